@@ -1,0 +1,27 @@
+package app.userhealth;
+
+import app.data.UserRepository;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import runtime.Intrinsics;
+
+public final class UserViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final MutableLiveData users;
+    public final MediatorLiveData mediator;
+
+    public UserViewModel(UserRepository userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+        users = new MutableLiveData();
+        mediator = new MediatorLiveData();
+        // Setting an id on users makes the handler look up that user and add the result as a
+        // further source of mediator, which observers read.
+        UserActionHandler handler = new UserActionHandler(this, 1);
+        mediator.addSource(users, new FunctionObserver(0, handler));
+    }
+}
