@@ -39,6 +39,10 @@ public final class AnimationCancelSignal implements f0.b_2 {
         this.animationInfo = new EntityDeleteAdapter(this, roomDatabase, 0);
     }
 
+    public final l1.g0_2 getAllLungTests() {
+        return ((b0_2) this.view).e.b(new String[]{"lung_test"}, new QueryTask(this, 0, l1.e0_2.h("SELECT * FROM lung_test ORDER BY id")));
+    }
+
     public AnimationCancelSignal(View view, ViewGroup viewGroup, y0.g_2 fragment, y0.i_2 animationInfo, c1_2 operation) {
         this.animationInfo = animationInfo;
         this.view = view;

@@ -91,4 +91,22 @@ public final class EmojiMetadataHolder {
 
     public EmojiMetadataHolder() {
     }
+
+    /** Database layout, the user_data DAO: primary holds the database, codepoints the insert adapter and typeface the delete statement. */
+    public EmojiMetadataHolder(l1.b0_2 roomDatabase) {
+        this.primary = roomDatabase;
+        this.codepoints = new EntityInsertAdapter(this, roomDatabase, 2);
+        this.typeface = new SharedStatement(roomDatabase, 2);
+    }
+
+    public final l1.g0_2 getAllUserData() {
+        return ((l1.b0_2) this.primary).e.b(new String[]{"user_data"}, new QueryTask(this, 4, l1.e0_2.h("SELECT * FROM user_data ORDER BY id")));
+    }
+
+    /** The newest reading of one user, as a list of at most one row. */
+    public final l1.g0_2 getLatestUserData(int userId) {
+        l1.e0_2 statement = l1.e0_2.h("SELECT * FROM user_data WHERE userId = ? ORDER BY id DESC LIMIT 1");
+        statement.v(1, userId);
+        return ((l1.b0_2) this.primary).e.b(new String[]{"user_data"}, new QueryTask(this, 4, statement));
+    }
 }

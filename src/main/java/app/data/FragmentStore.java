@@ -30,7 +30,7 @@ import y0.s_2;
  * The field meanings depend on the constructor used, and each method casts the fields for one
  * layout only. Calling a method built for another layout fails with ClassCastException.
  */
-public final class FragmentStore implements h.b_2 {
+public final class FragmentStore implements h.b_2, database.UserDao {
     public final Object addedFragments;
     public final Object activeFragments;
     public final Object retainedStates;
@@ -70,7 +70,7 @@ public final class FragmentStore implements h.b_2 {
     }
 
     /**
-     * Database layout: addedFragments holds the b0_2 that queryUserById and QueryTask read from.
+     * Database layout: addedFragments holds the b0_2 that getUserById and QueryTask read from.
      */
     public FragmentStore(b0_2 roomDatabase) {
         this.addedFragments = roomDatabase;
@@ -227,7 +227,7 @@ public final class FragmentStore implements h.b_2 {
      * The id is bound to parameter 1. QueryTask type 2 takes ownership of the statement and calls
      * n() on it when collected.
      */
-    public final g0_2 queryUserById(int userId) {
+    public final g0_2 getUserById(int userId) {
         e0_2 statement = e0_2.h("SELECT * FROM user WHERE id = ?");
         statement.v(1, userId);
         return ((b0_2) this.addedFragments).e.b(new String[]{"user"}, new QueryTask(this, 2, statement));

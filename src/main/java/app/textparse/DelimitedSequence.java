@@ -4,7 +4,7 @@ import functions.Function2;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.sequence.Sequence;
 

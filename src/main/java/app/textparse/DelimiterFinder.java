@@ -1,6 +1,6 @@
 package app.textparse;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import base.Pair;
 
@@ -12,7 +12,7 @@ import functions.Function2;
 import ranges.IntProgression;
 import ranges.IntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

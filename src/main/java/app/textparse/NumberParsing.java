@@ -1,6 +1,6 @@
 package app.textparse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberParsing extends AbstractTextSequence {
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.reflect.FunctionAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer; each change is passed straight to the callback.

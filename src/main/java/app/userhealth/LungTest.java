@@ -1,7 +1,7 @@
 package app.userhealth;
 
-import hashing.StringHashes;
-import runtime.Intrinsics;
+import app.core.StringHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one lung test. equals and hashCode both cover all seven fields, so two tests
@@ -37,7 +37,7 @@ public final class LungTest {
         // Fields are folded in declaration order as result * 31 + fieldHash. Reordering fields
         // changes every hash.
         int result = ((((Integer.hashCode(this.id) * 31 + Integer.hashCode(this.userId)) * 31 + Double.hashCode(this.pefValue)) * 31 + Double.hashCode(this.fev1Value)) * 31 + Double.hashCode(this.fvcValue)) * 31;
-        return StringHashes.accumulate(this.lungStatus, result, 31) + Long.hashCode(this.date);
+        return StringHashes.combineHash(this.lungStatus, result, 31) + Long.hashCode(this.date);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.userhealth;
 
-import hashing.StringHashes;
-import runtime.Intrinsics;
+import app.core.StringHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
     public final int id;
@@ -31,7 +31,7 @@ public final class User {
     public final int hashCode() {
         // Fields are combined in the order id, name, age, gender with multiplier 31. equals
         // compares the same four fields.
-        int result = StringHashes.accumulate(this.name, Integer.hashCode(this.id) * 31, 31);
+        int result = StringHashes.combineHash(this.name, Integer.hashCode(this.id) * 31, 31);
         return (Integer.hashCode(this.age) + result) * 31 + this.gender.hashCode();
     }
 

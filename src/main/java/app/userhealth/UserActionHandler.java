@@ -2,17 +2,17 @@ package app.userhealth;
 
 import app.data.UserRepository;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import database.UserDao;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to one UserViewModel. Kind 0 expects a User; any other kind expects an Integer

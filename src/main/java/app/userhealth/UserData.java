@@ -1,7 +1,7 @@
 package app.userhealth;
 
-import hashing.StringHashes;
-import runtime.Intrinsics;
+import app.core.StringHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one reading. All fourteen fields take part in equals, hashCode and
@@ -72,8 +72,8 @@ public final class UserData {
         int result = Integer.hashCode(this.id) * 31;
         result = (Integer.hashCode(this.userId) + result) * 31;
         result = (Integer.hashCode(this.age) + result) * 31;
-        result = StringHashes.accumulate(this.gender, result, 31);
-        result = StringHashes.accumulate(this.posture, result, 31);
+        result = StringHashes.combineHash(this.gender, result, 31);
+        result = StringHashes.combineHash(this.posture, result, 31);
         result = (Integer.hashCode(this.sys) + result) * 31;
         result = (Integer.hashCode(this.dia) + result) * 31;
         result = (Integer.hashCode(this.pulse) + result) * 31;
@@ -81,7 +81,7 @@ public final class UserData {
         result = (Integer.hashCode(this.stressPercentage) + result) * 31;
         result = (Integer.hashCode(this.rmssd) + result) * 31;
         result = (Integer.hashCode(this.pnn50) + result) * 31;
-        result = StringHashes.accumulate(this.currentDateTime, result, 31);
+        result = StringHashes.combineHash(this.currentDateTime, result, 31);
         return this.pulseState.hashCode() + result;
     }
 
