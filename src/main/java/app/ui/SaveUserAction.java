@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.MainActivity;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.BpTest_Activity;
 
-import context.SuspendContinuation;
-import coroutines.core.CoroutineFunction;
-import coroutines.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.lambda.SuspendLambdaBase;
 import kotlin.Unit;
 import util.helpers.CollectionHelpers;
@@ -17,15 +17,15 @@ import util.helpers.CollectionHelpers;
  * Coroutine body that shows a short toast, opens BpTest_Activity and finishes MainActivity, so
  * Back does not return to the form.
  */
-public final class SaveUserAction extends SuspendLambdaBase implements CoroutineFunction {
+public final class SaveUserAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
-   public SaveUserAction(MainActivity activity, SuspendContinuation completion) {
+   public SaveUserAction(MainActivity activity, Continuation completion) {
       super(completion);
       this.activity = activity;
    }
 
-   public final SuspendContinuation create(SuspendContinuation completion) {
+   public final Continuation create(Continuation completion) {
       return new SaveUserAction(this.activity, completion);
    }
 
@@ -35,7 +35,7 @@ public final class SaveUserAction extends SuspendLambdaBase implements Coroutine
     */
    public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
-      SaveUserAction action = (SaveUserAction)this.create((SuspendContinuation)completionArg);
+      SaveUserAction action = (SaveUserAction)this.create((Continuation)completionArg);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

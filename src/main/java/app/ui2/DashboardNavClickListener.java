@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.state.DashboardState;
+import state.DashboardState;
 
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity;
@@ -57,7 +57,7 @@ public final class DashboardNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboard_Activity, "this$0");
                 // This flag is reset on every tracker click, before the tracker destination is
                 // opened.
-                DashboardState.trackerFlag = false;
+                DashboardState.hideBloodPressureCards = false;
                 dashboard_Activity.getBinding().homeView.setVisibility(8);
                 dashboard_Activity.getBinding().fragmentContainer.setVisibility(8);
                 dashboard_Activity.getBinding().infoView.setVisibility(8);

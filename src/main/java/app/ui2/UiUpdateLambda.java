@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
-import app.animation.AnimationHelper;
+import app.data.UserRepository;
 import app.databinding.BpTestBinding;
 import app.databinding.DashboardBinding;
 import app.info.InfoItem;
@@ -164,14 +164,14 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                 for (Object item : list) {
                     UserData userData = (UserData) item;
                     // Keep only readings that have both blood pressure values.
-                    if (userData.systolic != 0 && userData.diastolic != 0) {
+                    if (userData.sys != 0 && userData.dia != 0) {
                         arrayList.add(item);
                     }
                 }
                 if (!arrayList.isEmpty()) {
                     UserData reading = (UserData) r4.i_2.O0(arrayList);
                     Dashboard_Fragment dashboard_Fragment = (Dashboard_Fragment) target;
-                    AnimationHelper animationHelper = dashboard_Fragment.animationHelper;
+                    UserRepository animationHelper = dashboard_Fragment.animationHelper;
                     if (animationHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
@@ -182,7 +182,7 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     TextView txtpuls = binding.txtpuls;
                     Intrinsics.checkNotNullExpressionValue(txtpuls, "txtpuls");
                     animationHelper.animateNumber(txtpuls, reading.pulse);
-                    AnimationHelper animationHelper2 = dashboard_Fragment.animationHelper;
+                    UserRepository animationHelper2 = dashboard_Fragment.animationHelper;
                     if (animationHelper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
@@ -192,7 +192,7 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     TextView txtHrv = binding2.txtHrv;
                     Intrinsics.checkNotNullExpressionValue(txtHrv, "txtHrv");
                     animationHelper2.animateNumber(txtHrv, reading.hrv);
-                    AnimationHelper animationHelper3 = dashboard_Fragment.animationHelper;
+                    UserRepository animationHelper3 = dashboard_Fragment.animationHelper;
                     if (animationHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
@@ -201,8 +201,8 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding3);
                     TextView txtstree = binding3.txtstree;
                     Intrinsics.checkNotNullExpressionValue(txtstree, "txtstree");
-                    animationHelper3.animateNumber(txtstree, reading.stress);
-                    AnimationHelper animationHelper4 = dashboard_Fragment.animationHelper;
+                    animationHelper3.animateNumber(txtstree, reading.stressPercentage);
+                    UserRepository animationHelper4 = dashboard_Fragment.animationHelper;
                     if (animationHelper4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
@@ -211,8 +211,8 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding4);
                     TextView txtsys = binding4.txtsys;
                     Intrinsics.checkNotNullExpressionValue(txtsys, "txtsys");
-                    animationHelper4.animateNumber(txtsys, reading.systolic);
-                    AnimationHelper animationHelper5 = dashboard_Fragment.animationHelper;
+                    animationHelper4.animateNumber(txtsys, reading.sys);
+                    UserRepository animationHelper5 = dashboard_Fragment.animationHelper;
                     if (animationHelper5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
@@ -221,7 +221,7 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding5);
                     TextView txtdia = binding5.txtdia;
                     Intrinsics.checkNotNullExpressionValue(txtdia, "txtdia");
-                    animationHelper5.animateNumber(txtdia, reading.diastolic);
+                    animationHelper5.animateNumber(txtdia, reading.dia);
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(((Dashboard_Fragment) target).requireContext(), "No user data found", 1).show();

@@ -30,7 +30,7 @@ class ButtonClickListener(private val target: Any, private val payload: Any, pri
             val destination = extra as Class<*>
             dialog.dismiss()
             // Set before the launch so the flag already holds when the started screen is created.
-            DashboardState.openedFromDialog = true
+            DashboardState.hideBloodPressureCards = true
             val intent = android.content.Intent(builder.context, destination)
             builder.context.startActivity(intent)
         } else {

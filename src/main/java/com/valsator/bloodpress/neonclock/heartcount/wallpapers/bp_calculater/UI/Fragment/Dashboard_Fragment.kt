@@ -1,6 +1,6 @@
 package com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.Fragment
 
-import repository.AnimationHelper
+import app.data.UserRepository as AnimationHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import profile.DashboardClickListener
+import app.ui2.UiUpdateLambda
+import app.userhealth.FunctionObserver
 import app.userhealth.ViewModelFactory
 import app.viewmodel.UserDataViewModel
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase
-import databinding.DashboardBinding
+import app.databinding.DashboardBinding
 import state.DashboardState
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,15 +27,16 @@ import java.util.Locale
  */
 class Dashboard_Fragment : Fragment() {
 
-    lateinit var dataRepository: AnimationHelper
-    var dashboardBinding: DashboardBinding? = null
+    lateinit var animationHelper: AnimationHelper
+    @JvmField
+    var binding: DashboardBinding? = null
     lateinit var userDataViewModel: UserDataViewModel
 
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataRepository = AnimationHelper()
+        animationHelper = AnimationHelper()
 
         val userDao = AppDatabase.getDatabase(requireContext()).dataDao()
         val repository = AnimationHelper(userDao)
@@ -43,13 +46,16 @@ class Dashboard_Fragment : Fragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed; a null users
         // value leaves both fields unchanged.
         userDataViewModel.users.observe(viewLifecycleOwner, Observer { users ->
-           dashboardBinding!!.let {
+           binding!!.let {
                users?.apply {
-                   it.txtHrv.text = this.Hrv.toString()
+                   it.txtHrv.text = this.hrv.toString()
                    it.txtpuls.text = this.pulse.toString()
                }
            }
         })
+        // The newest reading with blood pressure values fills all five cards; with none a toast says so.
+        userDataViewModel.allUserData.observe(viewLifecycleOwner, FunctionObserver(2, UiUpdateLambda(2, this)))
+        userDataViewModel.loadUserData()
 
     }
 
@@ -58,18 +64,18 @@ class Dashboard_Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Reset on every view creation, so opening this screen always clears the flag.
-        DashboardState.isBMI=false
-        (activity as Dashboard_Activity).u(0)
-        dashboardBinding= DashboardBinding.inflate(inflater, container, false)
-        dashboardBinding!!.btnlung.setOnClickListener(DashboardClickListener(this, 0))
-        dashboardBinding!!.btnBMI.setOnClickListener(DashboardClickListener(this, 1))
-        dashboardBinding!!.btnheartrate.setOnClickListener(DashboardClickListener(this, 2))
+        DashboardState.hideBloodPressureCards=false
+        (activity as Dashboard_Activity).setNavigationVisibility(0)
+        binding= DashboardBinding.inflate(inflater, container, false)
+        binding!!.btnlung.setOnClickListener(DashboardClickListener(this, 0))
+        binding!!.btnBMI.setOnClickListener(DashboardClickListener(this, 1))
+        binding!!.btnheartrate.setOnClickListener(DashboardClickListener(this, 2))
         val currentDate = Date()
         // Gives the abbreviated month, two-digit day and full weekday name, spelled in the
         // device's default locale.
         val formattedDate =SimpleDateFormat("MMM dd, EEEE", Locale.getDefault()).format(currentDate)
-        dashboardBinding!!.textView6.text=formattedDate
-        return dashboardBinding!!.root
+        binding!!.textView6.text=formattedDate
+        return binding!!.root
     }
 
     companion object{

@@ -1,6 +1,6 @@
 package com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.Fragment
 
-import repository.AnimationHelper
+import app.data.UserRepository as AnimationHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 
 /**
  * Reads a user id from arguments and wires the four profile buttons to one shared listener type.
@@ -30,7 +30,7 @@ class Profile_Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ProfileBinding.inflate(inflater, container, false)
-        (activity as Dashboard_Activity).u(0)
+        (activity as Dashboard_Activity).setNavigationVisibility(0)
         val userDao = AppDatabase.getDatabase(requireContext()).userDao()
         val repository = AnimationHelper(userDao)
         val factory = ViewModelFactory(repository, null)
