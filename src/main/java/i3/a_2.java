@@ -2,6 +2,8 @@ package i3;
 
 import android.database.Cursor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.DBUtil;
 
 import l1.b0_2;
@@ -14,5 +16,21 @@ public final class a_2 {
 
     public static Cursor X(b0_2 roomDatabase, e0_2 query) {
         return DBUtil.query(roomDatabase, query.query, false, null);
+    }
+
+    public static void g(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void f(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void i0(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

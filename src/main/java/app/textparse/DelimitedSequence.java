@@ -1,12 +1,12 @@
 package app.textparse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.sequence.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Holds the input, limit, start index and match finder. The splitting itself is done by the

@@ -2,15 +2,14 @@ package app.textparse;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.Pair;
+import kotlin.Pair;
 
-import context.ContextElement;
-import context.CoroutineContextType;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,9 +71,9 @@ public final class DelimiterFinder extends Lambda implements Function2 {
                         } else {
                             // A negative start index is clamped to 0. Positions are then tried one
                             // by one from there up to last, the end of this range.
-                            IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                            IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length());
                             boolean isString = sequence instanceof String;
-                            int last = indices.last;
+                            int last = indices.getLast();
                             // Strings are matched with regionMatches and other CharSequences with
                             // regionMatchesImpl. Apart from that, the two loops behave the same.
                             if (isString) {
@@ -148,14 +147,14 @@ public final class DelimiterFinder extends Lambda implements Function2 {
                     // The caller gets the index and the delimiter's length, not the delimiter
                     // itself. For example, ", " found at 3 gives (3, 2).
                     if (match != null) {
-                        Integer length = ((String) match.second).length();
-                        result = new Pair(match.first, length);
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(match.getFirst(), length);
                     }
                     return result;
                 }
             default:
                 // This kind ignores delimiters and ignoreCase and returns first plus second.
-                return ((CoroutineContextType) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI
 
+import android.animation.ValueAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
+import androidx.core.animation.doOnEnd
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +16,7 @@ import app.ui3.ButtonClickListener
 import app.userhealth.FunctionObserver
 import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase
 
 /** The heart-rate test: a target pulse for the user's age and gender, and the posture of the reading. */
@@ -39,6 +44,36 @@ class BpTest_Activity : AppCompatActivity() {
         userViewModel.mediator.observe(this, FunctionObserver(1, UiUpdateLambda(1, this)))
         for (button in binding.postureGrid.children) {
             button.setOnClickListener(ButtonClickListener(this, (button as Button).text.toString(), binding.postureGrid, 2))
+        }
+        binding.startButton.setOnClickListener { measure() }
+    }
+
+    /** Counts both indicators up to the target pulse, then opens the result for it. */
+    fun measure() {
+        if (selectedValue.isEmpty()) {
+            Toast.makeText(this, "Please select a posture", Toast.LENGTH_SHORT).show()
+            return
+        }
+        binding.startButton.isEnabled = false
+        ValueAnimator.ofInt(0, targetHeartRate).apply {
+            duration = 5000L
+            addUpdateListener {
+                val value = it.animatedValue as Int
+                binding.progressBar.progress = value
+                (binding.progressIndicator as CircularProgressIndicator).progress = value
+                binding.pulseText.text = value.toString()
+            }
+            doOnEnd {
+                startActivity(
+                    Intent(this@BpTest_Activity, ResultBp_Activity::class.java)
+                        .putExtra("selected_puls", targetHeartRate)
+                        .putExtra("page", userAge)
+                        .putExtra("pgender", userGender)
+                        .putExtra("selected_posture", selectedValue)
+                )
+                finish()
+            }
+            start()
         }
     }
 }

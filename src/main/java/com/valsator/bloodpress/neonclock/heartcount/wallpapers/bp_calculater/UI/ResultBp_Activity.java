@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reflect.k_2;
-import app.reflect.r_2;
+import app.reflect.ReflectionSupport;
+import app.reflect.ResultProperty;
 
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase;
 
-import helpers.AnimationHelper;
+import app.data.UserRepository;
 
 import listeners.ExitDialogNoListener;
 import app.listener.ExitDialogYesListener;
@@ -50,7 +50,9 @@ import util.sequence.g_2;
 
 import metrics.HealthMetrics;
 
+import app.textparse.DelimitedSequence;
 import app.textparse.h_2;
+import app.ui2.UiUpdateLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -159,21 +161,21 @@ public final class ResultBp_Activity extends l_2 {
 
     public UserDataViewModel viewModel;
 
-    public AnimationHelper animationHelper;
+    public UserRepository animationHelper;
 
     static {
         // The second string follows the JVM method descriptor form: "()D" for a method with no
         // arguments returning double and "()I" for one returning int. These match the getter
         // return types: hrv and stressPercentage are doubles, the other four ints.
         e_2[] propertyReferences = new e_2[6];
-        k_2 hrvProperty = new k_2("hrv", "getHrv()D");
-        r_2.a.getClass();
+        ResultProperty hrvProperty = new ResultProperty("hrv", "getHrv()D");
+        ReflectionSupport.factory.getClass();
         propertyReferences[0] = hrvProperty;
-        propertyReferences[1] = new k_2("stressPercentage", "getStressPercentage()D");
-        propertyReferences[2] = new k_2("rmssd", "getRmssd()I");
-        propertyReferences[3] = new k_2("pnn50", "getPnn50()I");
-        propertyReferences[4] = new k_2("sys", "getSys()I");
-        propertyReferences[5] = new k_2("dia", "getDia()I");
+        propertyReferences[1] = new ResultProperty("stressPercentage", "getStressPercentage()D");
+        propertyReferences[2] = new ResultProperty("rmssd", "getRmssd()I");
+        propertyReferences[3] = new ResultProperty("pnn50", "getPnn50()I");
+        propertyReferences[4] = new ResultProperty("sys", "getSys()I");
+        propertyReferences[5] = new ResultProperty("dia", "getDia()I");
         METRIC_PROPERTIES = propertyReferences;
     }
 
@@ -488,11 +490,11 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                             this.getBinding().constraintLayout2.setVisibility(View.GONE);
                                                                                                                                                                                             DashboardState.hideBloodPressureCards = false;
                                                                                                                                                                                         }
-                                                                                                                                                                                        // This AnimationHelper wraps the database DAO and
+                                                                                                                                                                                        // This UserRepository wraps the database DAO and
                                                                                                                                                                                         // feeds the view model factory. The number
                                                                                                                                                                                         // animations use the separate instance created
                                                                                                                                                                                         // below.
-                                                                                                                                                                                        AnimationHelper repository = new AnimationHelper(AppDatabase.Companion.getInstance(this).dao());
+                                                                                                                                                                                        UserRepository repository = new UserRepository(AppDatabase.Companion.getInstance(this).dao());
                                                                                                                                                                                         ViewModelFactory factory = new ViewModelFactory(repository, 0);
                                                                                                                                                                                         // ViewModelProvider scopes the view model to this
                                                                                                                                                                                         // activity, so the same instance comes back after a
@@ -540,10 +542,10 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                         // animations here and in populateResults. It must be
                                                                                                                                                                                         // assigned before populateResults runs, which checks
                                                                                                                                                                                         // it.
-                                                                                                                                                                                        animationHelper = new AnimationHelper();
+                                                                                                                                                                                        animationHelper = new UserRepository();
                                                                                                                                                                                         getBinding().txtPuls.setText(String.valueOf(pulseRate));
                                                                                                                                                                                         getBinding().txtpuls2.setText(String.valueOf(pulseRate));
-                                                                                                                                                                                        AnimationHelper helper = animationHelper;
+                                                                                                                                                                                        UserRepository helper = animationHelper;
                                                                                                                                                                                         if (helper == null) {
                                                                                                                                                                                             i3.a_2.i0("animationHelper");
                                                                                                                                                                                             throw null;
@@ -1206,7 +1208,7 @@ public final class ResultBp_Activity extends l_2 {
         this.pnn50Status = statusOf(getPnn50(), 20.0, 50.0);
         // Assigned in onCreate before populateResults is called; the exception branch only matters
         // for a call made before that.
-        AnimationHelper helper = animationHelper;
+        UserRepository helper = animationHelper;
         if (helper == null) {
             i3.a_2.i0("animationHelper");
             throw null;
@@ -1293,8 +1295,8 @@ public final class ResultBp_Activity extends l_2 {
         String summary = "\n            SYS: " + getSys() + " (" + sysStatus + "), \n            DIA: " + getDia() + " (" + diaStatus + "), \n            HRV: " + getHrv() + " (" + hrvStatus + "), \n            Stress: " + stressLevel + ", \n            RMSSD: " + getRmssd() + " (" + rmssdStatus + "), \n            PNN50: " + getPnn50() + " (" + pnn50Status + ")\n        ";
         i3.a_2.g(summary, "<this>");
         // Removes the common indentation of the summary lines; the result is not used
-        j5.b_2 lineRanges = h_2.V0(summary, new String[]{"\r\n", "\n", "\r"}, false, 0);
-        c4.b_2 lineOfRange = new c4.b_2(5, summary);
+        DelimitedSequence lineRanges = h_2.V0(summary, new String[]{"\r\n", "\n", "\r"}, false, 0);
+        UiUpdateLambda lineOfRange = new UiUpdateLambda(5, summary);
         List lines = g_2.L0(new i5.k_2(lineRanges, lineOfRange, 1));
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator lineIterator = lines.iterator();

@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** The declaring container of a callable reference. */
+public interface ReflectionContainer {
+}

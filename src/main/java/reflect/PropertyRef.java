@@ -1,0 +1,5 @@
+package reflect;
+
+/** A property reference. */
+public interface PropertyRef extends KCallableRef {
+}

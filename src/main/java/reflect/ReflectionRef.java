@@ -1,0 +1,5 @@
+package reflect;
+
+/** A function reference. */
+public interface ReflectionRef extends KCallableRef {
+}
