@@ -1,8 +1,13 @@
 package i3;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import androidx.room.util.DBUtil;
 
@@ -32,5 +37,18 @@ public final class a_2 {
 
     public static void i0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void d(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** roundToInt */
+    public static int c0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static ColorStateList z(Context context, int id) {
+        return AppCompatResources.getColorStateList(context, id);
     }
 }

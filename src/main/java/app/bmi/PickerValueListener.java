@@ -35,7 +35,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // stored height is in inches
                 double heightMeters = fragment.heightValue * 0.0254;
                 // A height of zero or less shows 0.0 instead of dividing by zero.
-                BMIFragment.showBmiResult(heightMeters > 0.0 ? weight / (heightMeters * heightMeters) : 0.0, fragment.gender, newValue);
+                BMIFragment.bmiCategory(heightMeters > 0.0 ? weight / (heightMeters * heightMeters) : 0.0, fragment.gender, newValue);
                 break;
             }
 

@@ -17,7 +17,7 @@ import app.collections.EmptyItems;
 
 import app.databinding.ShowBmiallLayoutBinding;
 
-import app.function.ItemAction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.TrackerCallback;
 
@@ -42,7 +42,7 @@ import java.util.Locale;
  * is removed.
  */
 public final class BmiListAdapter extends ItemAdapter {
-    public final ItemAction onItemClick;
+    public final Function1 onItemClick;
     public final TestViewModel viewModel;
     public List items;
 

@@ -14,7 +14,7 @@ import app.bmi.BmiCalculator;
 
 import app.databinding.ShowalldataLayoutBinding;
 
-import app.function.ItemAction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.TrackerCallback;
 
@@ -31,9 +31,9 @@ import app.userhealth.UserData;
  */
 public final class PressureListAdapter extends TestAdapter {
     public static final BmiCalculator diffCallback = new BmiCalculator();
-    public final ItemAction onDeleteClick;
-    public final ItemAction onEditClick;
-    public final ItemAction onItemClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onEditClick;
+    public final Function1 onItemClick;
 
     public PressureListAdapter(TrackerCallback onEditClick, TrackerCallback onDeleteClick, TrackerCallback onItemClick) {
         this.onEditClick = onEditClick;
@@ -51,16 +51,16 @@ public final class PressureListAdapter extends TestAdapter {
             pressureViewHolder.binding.pulseText.setText(String.valueOf(userData.pulse));
             // When systolic and diastolic are both zero, the two lines show HRV and resting
             // values. Otherwise they show systolic and diastolic in mmHg.
-            if (userData.systolic == 0 && userData.diastolic == 0) {
+            if (userData.sys == 0 && userData.dia == 0) {
                 pressureViewHolder.binding.primaryText.setText("HRV : " + userData.hrv + " ms");
-                pressureViewHolder.binding.secondaryText.setText("Ressting : " + userData.resting + '%');
+                pressureViewHolder.binding.secondaryText.setText("Ressting : " + userData.stressPercentage + '%');
             } else {
-                pressureViewHolder.binding.primaryText.setText("SYS : " + userData.systolic + " mmHg");
-                pressureViewHolder.binding.secondaryText.setText("DIA : " + userData.diastolic + " mmHg");
+                pressureViewHolder.binding.primaryText.setText("SYS : " + userData.sys + " mmHg");
+                pressureViewHolder.binding.secondaryText.setText("DIA : " + userData.dia + " mmHg");
             }
             // Date and time are shown exactly as stored, via String.valueOf.
-            pressureViewHolder.binding.dateText.setText(String.valueOf(userData.recordDate));
-            pressureViewHolder.binding.timeText.setText(String.valueOf(userData.recordTime));
+            pressureViewHolder.binding.dateText.setText(userData.currentDateTime.replaceAll(", .*", ""));
+            pressureViewHolder.binding.timeText.setText(userData.currentDateTime.replaceAll(".*, ", ""));
             // Fresh listeners on every bind tie each tap to this item, not to a record the holder
             // showed earlier.
             pressureViewHolder.binding.root.setOnClickListener(new RecordClickListener(pressureViewHolder, userData, 0));

@@ -2,7 +2,7 @@ package app.list;
 
 import app.databinding.ShowalldataLayoutBinding;
 
-import app.function.ItemAction;
+import kotlin.jvm.functions.Function1;
 
 import app.recycler.ItemHolder;
 
@@ -13,10 +13,10 @@ import app.support.DragCallback;
  */
 public final class PressureViewHolder extends ItemHolder {
     public final ShowalldataLayoutBinding binding;
-    public final ItemAction onDeleteClick;
-    public final ItemAction onItemClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onItemClick;
 
-    public PressureViewHolder(ShowalldataLayoutBinding binding, ItemAction onEditClick, ItemAction onDeleteClick, ItemAction onItemClick) {
+    public PressureViewHolder(ShowalldataLayoutBinding binding, Function1 onEditClick, Function1 onDeleteClick, Function1 onItemClick) {
         super(binding.root);
         // All three callbacks must be non-null. onEditClick is checked but not stored.
         DragCallback.checkNotNullParameter(onEditClick, "onEditClick");

@@ -2,13 +2,9 @@ package app.list;
 
 import android.view.View;
 
-import androidx.lifecycle.r0_2;
-
 import java.util.ArrayList;
 
 import app.collections.CollectionsUtils;
-
-import app.helpers.CollectionHelpers;
 
 import app.recycler.AdapterObservers;
 
@@ -16,7 +12,6 @@ import app.support.DragCallback;
 
 import app.userhealth.LungTest;
 
-import app.viewmodel.LungTestInsertTask;
 import app.viewmodel.TestViewModel;
 
 /**
@@ -44,7 +39,7 @@ public final class RemoveItemListener implements View.OnClickListener {
         testViewModel.getClass();
         // The task is launched in the view model's scope. The list update below does not wait for
         // it.
-        CollectionHelpers.launch(r0_2.g(testViewModel), new LungTestInsertTask(testViewModel, lungTest, null));
+        testViewModel.deleteLungTest(lungTest);
         ArrayList remainingItems = CollectionsUtils.toArrayList(bmiListAdapter.items);
         int position = this.position;
         // position is the index captured when the row was bound.

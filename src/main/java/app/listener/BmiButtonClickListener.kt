@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.userhealth.LungTest
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R
+import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.BmiTest_Activity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,11 +95,12 @@ class BmiButtonClickListener(
                 // LungTest fields hold BMI data here: weight in kg, height in feet, age as
                 // fvcValue and the result text as lungStatus.
                 val entity = LungTest(
-                    pefValue = entityWeightKg, // Store weight in kg
-                    fev1Value = entityHeightFeet, // Store height
-                    fvcValue = tv_result_water,
-                    lungStatus = tv_result_time,
-                    date = System.currentTimeMillis()
+                    0, 1,
+                    entityWeightKg, // Store weight in kg
+                    entityHeightFeet, // Store height
+                    tv_result_water.toDouble(),
+                    tv_result_time,
+                    System.currentTimeMillis()
                 )
 
                 activity.lungTestViewModel.safeInsertLungTest(entity)
@@ -154,7 +156,7 @@ class BmiButtonClickListener(
                     // with heightUnit.
                     val weightKg = activity.weightConverter.convertWeight(weight, activity.weightUnit)
                     val bmi = activity.bmiCalculator.calculateBmi(weightKg, height, activity.heightUnit)
-                    val bmiCategory = BmiTest_Activity.classify(bmi, activity.selectedGender, age)
+                    val bmiCategory = BMIFragment.bmiCategory(bmi, activity.selectedGender, age)
 
                     val gender = activity.selectedGender
                     val ageGroup = age
@@ -196,7 +198,7 @@ class BmiButtonClickListener(
                         val red = Color.parseColor("#FFF44336")       // Material Red 500
                         val whiteColor = Color.WHITE
 
-                        val classifiedBmiCategory = BmiTest_Activity.classify(bmi, gender, ageGroup)
+                        val classifiedBmiCategory = BMIFragment.bmiCategory(bmi, gender, ageGroup)
 
                         // Category to label index: Underweight 0, Normal 1, Overweight 2, Obese
                         // Class I 3, Obese Class II 4, Obese Class III 5. The indicator shown is

@@ -3,7 +3,7 @@ package app.profile
 import android.app.AlertDialog
 import android.util.Log
 import android.view.View
-import app.dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import app.userhealth.FunctionObserver
 import app.userhealth.LungTest
 import app.userhealth.UserData
@@ -12,6 +12,7 @@ import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.BpTest_Activity
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.Fragment.Tracker_Fragment
 import kotlin.jvm.internal.Lambda
+import state.DashboardState
 
 /**
  * One callback type serves every mode. Modes 0 and 3 and up expect a single record, modes 1 and 2
@@ -74,7 +75,7 @@ private fun onTestsReceived(data: List<*>, fragment: Tracker_Fragment, mode: Int
                     items = data
                     notifyDataSetChanged()
                 }
-                Tracker_Fragment.showHistoryChart(fragment, data)
+                Tracker_Fragment.showHistoryChart(fragment, data as List<LungTest>)
 
                 // Each pass overwrites the same text views, so only the last test's values stay on
                 // screen.
@@ -93,11 +94,11 @@ private fun onTestsReceived(data: List<*>, fragment: Tracker_Fragment, mode: Int
                     val gender = "male"
                     val ranges = getBodyMassIndexRange(gender, age)
                     val (rangeMinBmi, rangeMaxBmi) = ranges
-                    fragment.binding.minText.text = "%.0f".format(rangeMinBmi)
-                    fragment.binding.maxText.text = "%.0f".format(rangeMaxBmi)
-                    fragment.binding.valueText.text = "%.0f".format(bmi)
+                    fragment.binding!!.minText.text = "%.0f".format(rangeMinBmi)
+                    fragment.binding!!.maxText.text = "%.0f".format(rangeMaxBmi)
+                    fragment.binding!!.valueText.text = "%.0f".format(bmi)
 
-                    fragment.binding.let {
+                    fragment.binding!!.let {
                         it.firstIndicator.visibility = View.INVISIBLE
                         it.secondIndicator.visibility = View.INVISIBLE
                         it.thirdIndicator.visibility = View.INVISIBLE
@@ -111,27 +112,27 @@ private fun onTestsReceived(data: List<*>, fragment: Tracker_Fragment, mode: Int
             Log.d("ShowBpFragment", "Data: $data")
             // Update UI based on the received data
             val filteredList =
-                if (DashboardState.isBmi) {
-                    (fragment.activity as Dashboard_Activity).updateVisibility(View.GONE)
-                    fragment.binding.apply {
-                        bmiLayout.visibility = View.VISIBLE
-                        detailLayout.visibility = View.GONE
+                if (DashboardState.hideBloodPressureCards) {
+                    (fragment.activity as Dashboard_Activity).setNavigationVisibility(View.GONE)
+                    fragment.binding!!.apply {
+                        chartviewLayout.visibility = View.VISIBLE
+                        chartviewLayoutbmi.visibility = View.GONE
                     }
                     (data as List<UserData>).filter { userData ->
                         userData.sys == 0 && userData.dia == 0
                     }
                 } else {
-                    fragment.binding.apply {
-                        bmiLayout.visibility = View.GONE
-                        detailLayout.visibility = View.GONE
+                    fragment.binding!!.apply {
+                        chartviewLayout.visibility = View.GONE
+                        chartviewLayoutbmi.visibility = View.GONE
                     }
-                    (fragment.activity as Dashboard_Activity).updateVisibility(View.VISIBLE)
+                    (fragment.activity as Dashboard_Activity).setNavigationVisibility(View.VISIBLE)
                     (data as List<UserData>).filter { userData ->
                         userData.sys != 0 && userData.dia != 0
                     }
                 }
             // If the list is empty, show an appropriate UI
-            if (DashboardState.isBmi && filteredList.isEmpty()) {
+            if (DashboardState.hideBloodPressureCards && filteredList.isEmpty()) {
                 AlertDialogBuilder(
                     fragment.requireContext(),
                     3
@@ -163,9 +164,9 @@ private fun onTestsReceived(data: List<*>, fragment: Tracker_Fragment, mode: Int
                     // This destructuring must follow the Triple order, average then min then max.
                     val (averagePulse, minPulse, maxPulse) = pulseValues
                     // Update the UI with the average, min, and max values
-                    fragment.binding.valueText.text = averagePulse.toString()
-                    fragment.binding.maxText.text = maxPulse.toString() // Max pulse
-                    fragment.binding.minText.text = minPulse.toString() // Min pulse
+                    fragment.binding!!.valueText.text = averagePulse.toString()
+                    fragment.binding!!.maxText.text = maxPulse.toString() // Max pulse
+                    fragment.binding!!.minText.text = minPulse.toString() // Min pulse
                     Log.d(
                         "ShowBpFragment",
                         "Average Pulse: $averagePulse, Min Pulse: $minPulse, Max Pulse: $maxPulse"
@@ -175,7 +176,7 @@ private fun onTestsReceived(data: List<*>, fragment: Tracker_Fragment, mode: Int
             }
             // The flag is cleared after every delivery, so the next delivery shows the BP view
             // unless the flag is set again.
-            DashboardState.isBmi = false
+            DashboardState.hideBloodPressureCards = false
             Tracker_Fragment.showUserDataChart(fragment, filteredList)
         }
     }

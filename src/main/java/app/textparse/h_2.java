@@ -1,18 +1,12 @@
 package app.textparse;
 
 import java.util.Arrays;
-import java.util.List;
 
 import kotlin.text.StringsKt;
 
 /** Shrinker name of Kotlin's string helpers. */
 public final class h_2 {
     private h_2() {
-    }
-
-    /** split(text, delimiters, ignoreCase = false, limit) */
-    public static List a1(CharSequence text, String[] delimiters, int limit, int defaults) {
-        return StringsKt.split(text, delimiters, false, limit);
     }
 
     /** isBlank */

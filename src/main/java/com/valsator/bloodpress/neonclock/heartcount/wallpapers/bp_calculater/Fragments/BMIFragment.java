@@ -33,7 +33,7 @@ import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 
 import databinding.FragmentBmiBinding;
 
-import g5.c_2;
+import kotlin.ranges.IntProgression;
 
 import i3.a_2;
 
@@ -865,7 +865,7 @@ public final class BMIFragment extends s_2 {
         sb.append(str);
         StringBuilder sb2 = new StringBuilder(2 * 4);
         // one "  " for each value in 1..4
-        int last = new c_2(1, 4, 1).d;
+        int last = IntProgression.Companion.fromClosedRange(1, 4, 1).getLast();
         // The loop ends by clearing hasNext when next reaches last. When last is below 1 it never
         // runs and no padding is added.
         boolean hasNext = 1 <= last;

@@ -51,6 +51,7 @@ import util.sequence.g_2;
 import metrics.HealthMetrics;
 
 import app.textparse.DelimitedSequence;
+import app.textparse.StringUtils;
 import app.textparse.h_2;
 import app.ui2.UiUpdateLambda;
 
@@ -984,12 +985,12 @@ public final class ResultBp_Activity extends l_2 {
         // must begin with a plain number before " to ", or a NumberFormatException surfaces here.
         // Worked: female age 25 has "75.0 to 95.0", and 75.0 >= 65.0 gives "0 to 40". Male age 45
         // has "55.0 to 75.0", which gives "40 to 70".
-        if (Double.parseDouble((String) h_2.a1(hrvRange, new String[]{" to "}, 0, 6).get(0)) >= 65.0) {
+        if (Double.parseDouble((String) StringUtils.split(hrvRange, new String[]{" to "}, 0, 6).get(0)) >= 65.0) {
             stressRange = "0 to 40";
         } else {
             // Reached only when the bound is below 65.0, so of the two checks only the 40.0 one
             // can fail here.
-            double hrvLow = Double.parseDouble((String) h_2.a1(hrvRange, new String[]{" to "}, 0, 6).get(0));
+            double hrvLow = Double.parseDouble((String) StringUtils.split(hrvRange, new String[]{" to "}, 0, 6).get(0));
             stressRange = 40.0 <= hrvLow && hrvLow <= 69.9 ? "40 to 70" : "70 to 100";
         }
         // Arguments go in the order HRV, RMSSD, PNN50, stress.

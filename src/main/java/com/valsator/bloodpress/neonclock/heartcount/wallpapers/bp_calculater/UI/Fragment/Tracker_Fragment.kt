@@ -21,7 +21,7 @@ import app.list.BmiListAdapter
 import app.list.PressureListAdapter
 import app.profile.TrackerCallback
 import profile.TrackerClickListener
-import repository.Repository
+import app.data.UserRepository as Repository
 import app.userhealth.FunctionObserver
 import app.userhealth.LungTest
 import app.userhealth.UserData
@@ -35,6 +35,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase
+import state.DashboardState
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,17 +43,17 @@ import java.util.Locale
 class Tracker_Fragment : Fragment() {
 
     lateinit var userDataViewModel: UserDataViewModel
-    private lateinit var adapter: PressureListAdapter
+    lateinit var adapter: PressureListAdapter
 
     lateinit var layoutManager: LinearLayoutManager
 
 
-    private var binding: TrackerBinding? = null
+    var binding: TrackerBinding? = null
     private var isHeartRateClicked = false // Flag to track Heart Rate item click
     lateinit var lungtestViewModel: TestViewModel
-    private lateinit var adapterbmi: BmiListAdapter
+    lateinit var adapterbmi: BmiListAdapter
     private lateinit var layoutManagerbmi: LinearLayoutManager
-    private lateinit var resultHelper: BmiCalculator
+    lateinit var bmiCalculator: BmiCalculator
 
 
     override fun onCreateView(
@@ -136,7 +137,7 @@ class Tracker_Fragment : Fragment() {
         val lungTestRepository = Repository(lungTestDao)
         val lungTestFactory = ViewModelFactory(lungTestRepository)
         lungtestViewModel = ViewModelProvider(this, lungTestFactory).get(TestViewModel::class.java)
-        resultHelper = BmiCalculator()
+        bmiCalculator = BmiCalculator()
         // Without arguments, or without this key, the flag stays false and the pressure layout is
         // shown.
         arguments?.let {
@@ -184,7 +185,7 @@ class Tracker_Fragment : Fragment() {
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
-        fun showDailyChart(fragment: Tracker_Fragment, data: ArrayList<UserData>) {
+        fun showUserDataChart(fragment: Tracker_Fragment, data: List<UserData>) {
             // 1. Collect today's entries
             val calendar = Calendar.getInstance()
             val todayDay = calendar.get(Calendar.DAY_OF_MONTH)
@@ -308,6 +309,9 @@ class Tracker_Fragment : Fragment() {
             }
         }
     }
+
+    /** The mode of the "take a test" dialog's button: 1 keeps the heart-rate-only flag for the test it starts. */
+    fun buildArgs() = if (DashboardState.hideBloodPressureCards) 1 else 0
 
     /**
      * Despite its name, position is applied as the layout manager's orientation (HORIZONTAL is 0,
