@@ -16,6 +16,8 @@ class SeekBarAnimationListener(private val activity: Any, private val seekBar: V
             val shapeActivity = activity as ShowLungT_Activity
             val seekBarView = seekBar as SeekBar
             val value = animation!!.animatedValue as Int
+            // The bar moves first, so the label and its position follow this frame's value.
+            seekBarView.progress = value
             // This is an integer percentage: progress 37 with max 50 gives 3700 / 50 = 74%. A max
             // of 0 throws ArithmeticException.
             val progress = (shapeActivity.binding.seekBar.progress) * 100 / shapeActivity.binding.seekBar.max
@@ -24,7 +26,6 @@ class SeekBarAnimationListener(private val activity: Any, private val seekBar: V
             val sliderLeft = shapeActivity.binding.seekBar.thumb.bounds.centerX() + shapeActivity.binding.seekBar.x - ((shapeActivity.binding.progressText.width) / 2)
             shapeActivity.binding.progressText.x = sliderLeft.toFloat()
             shapeActivity.binding.progressText.visibility = View.VISIBLE
-            seekBarView.progress = value
         }
     }
 }
