@@ -8,7 +8,7 @@ import j.h3_2;
 /**
  * Saved view state that carries one extra flag, e, in addition to the state the superclass holds.
  */
-public final class b_2 extends q0.b_2
+public final class b_2 extends androidx.customview.view.AbsSavedState
 {
     public static final Parcelable.Creator<b_2> CREATOR = new h3_2(6);
     public boolean e;
@@ -38,7 +38,7 @@ public final class b_2 extends q0.b_2
     public final void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the read order in the Parcel constructor: superclass state
         // first, then the flag.
-        dest.writeParcelable(this.c, flags);
+        dest.writeParcelable(getSuperState(), flags);
         // The flag goes in as an int, 1 or 0, because the constructor reads it back with readInt.
         dest.writeInt(this.e ? 1 : 0);
     }

@@ -35,7 +35,6 @@ public final class d_2 extends j0.b_2 {
             case 0: {
                 delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup)this.e;
-                int ignored = MaterialButtonToggleGroup.m;
                 group.getClass();
 
                 // position of the button among the visible buttons of the group, or -1
@@ -50,7 +49,7 @@ public final class d_2 extends j0.b_2 {
                             break;
                         }
 
-                        if (group.getChildAt(child) instanceof MaterialButton && group.c(child)) {
+                        if (group.getChildAt(child) instanceof MaterialButton && group.getChildAt(child).getVisibility() != View.GONE) {
                             visibleIndex++;
                         }
                     }
@@ -66,13 +65,13 @@ public final class d_2 extends j0.b_2 {
                 CheckableImageButton button = (CheckableImageButton)this.e;
                 // Checkable comes from the button's g field, not from the view type, so it can be
                 // reported as not checkable.
-                nodeInfo.setCheckable(button.g);
+                nodeInfo.setCheckable(button.isCheckable());
                 nodeInfo.setChecked(button.isChecked());
                 break;
             }
             default:
                 delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
-                nodeInfo.setCheckable(((NavigationMenuItemView)this.e).z);
+                nodeInfo.setCheckable(((NavigationMenuItemView)this.e).getItemData().isCheckable());
         }
     }
 

@@ -3,6 +3,7 @@ package i3;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -10,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import androidx.room.util.DBUtil;
+
+import com.google.android.material.color.MaterialColors;
 
 import l1.b0_2;
 import l1.e0_2;
@@ -50,5 +53,9 @@ public final class a_2 {
 
     public static ColorStateList z(Context context, int id) {
         return AppCompatResources.getColorStateList(context, id);
+    }
+
+    public static int y(View view, int attribute) {
+        return MaterialColors.getColor(view, attribute);
     }
 }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.core.CallbackHost;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.KCallableRef;
@@ -15,7 +15,7 @@ public abstract class ReflectedFunction extends CallableBase implements ArityPro
    public final int flags;
 
    public ReflectedFunction(Object receiver) {
-      super(receiver, CallbackHost.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", false);
+      super(receiver, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", false);
       this.arity = 0;
       this.flags = 0;
    }

@@ -3,8 +3,8 @@ package app.sheet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import ui.animation.InsetsAnimation;
-import ui.animation.InsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import ui.motion.Interpolation;
 
@@ -25,18 +25,18 @@ public final class BottomInsetsApplier {
         this.view = view;
     }
 
-    public final void applyTranslation(InsetsCompat insets, List list) {
+    public final void applyTranslation(WindowInsetsCompat insets, List list) {
         Iterator iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            InsetsAnimation animation = (InsetsAnimation) iterator.next();
+            WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) iterator.next();
             // Only the first animation whose type mask has bit 8 moves the view.
-            if ((animation.impl.getTypeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & 8) != 0) {
                 // translationY is interpolated between bottomInset and 0 by the animation's
                 // fraction. If no animation matches, translationY is left unchanged.
-                this.view.setTranslationY(Interpolation.lerp(animation.impl.getFraction(), this.bottomInset, 0));
+                this.view.setTranslationY(Interpolation.lerp(animation.getFraction(), this.bottomInset, 0));
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.textparse;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public abstract class NumberParsing extends AbstractTextSequence {
 
@@ -24,7 +25,7 @@ public abstract class NumberParsing extends AbstractTextSequence {
 
     public static Integer toIntOrNull(String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        Intrinsics.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = s.length();
         Integer none = null;
         // An empty string yields null.

@@ -1,4 +1,4 @@
-package app.sheet;
+package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
@@ -6,12 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
+import java.lang.reflect.Field;
 import java.util.WeakHashMap;
 
-import app.behavior.ViewBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.tasks.AutoProgressRunnable;
-import app.tasks.IndexedRunnable;
+import runnables.AutoProgressRunnable;
 
 import ui.animation.ViewSupport;
 
@@ -24,13 +24,13 @@ public final class SheetSettler {
     public boolean isPosted;
     // 0 for a bottom sheet, 1 for a side sheet
     public int mode;
-    public final ViewBehavior behavior;
+    public final CoordinatorLayout.Behavior behavior;
     public final Runnable settleRunnable;
 
     public SheetSettler(BottomSheetBehavior bottomSheetBehavior) {
         this.mode = 0;
         this.behavior = bottomSheetBehavior;
-        this.settleRunnable = new IndexedRunnable(14, this);
+        this.settleRunnable = new AutoProgressRunnable(14, this);
     }
 
     /**
@@ -50,12 +50,12 @@ public final class SheetSettler {
      * Returns without storing targetState while the sheet view reference is missing or cleared.
      */
     public final void postSettle(int targetState) {
-        ViewBehavior behavior = this.behavior;
+        CoordinatorLayout.Behavior behavior = this.behavior;
         Runnable runnable = this.settleRunnable;
         switch (this.mode) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                Reference reference = bottomSheetBehavior.U;
+                Reference reference = bottomSheetBehavior.viewRef;
                 if (reference == null || reference.get() == null) {
                     return;
                 }
@@ -63,7 +63,7 @@ public final class SheetSettler {
                 // Only a call made while isPosted is false posts the runnable. While isPosted
                 // stays true, later calls just replace targetState, so the last call wins.
                 if (!this.isPosted) {
-                    View view = (View) bottomSheetBehavior.U.get();
+                    View view = (View) bottomSheetBehavior.viewRef.get();
                     WeakHashMap animators = ViewSupport.animatorMap;
                     view.postOnAnimation(runnable);
                     this.isPosted = true;
@@ -72,7 +72,7 @@ public final class SheetSettler {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) behavior;
-                Reference viewReference = sideSheetBehavior.p;
+                Reference viewReference = viewRef(sideSheetBehavior);
                 if (viewReference == null || viewReference.get() == null) {
                     return;
                 }
@@ -80,13 +80,24 @@ public final class SheetSettler {
                 // Same one-post rule as the bottom sheet branch, applied to the side sheet view
                 // held in sideSheetBehavior.p.
                 if (!this.isPosted) {
-                    View view = (View) sideSheetBehavior.p.get();
+                    View view = (View) viewRef(sideSheetBehavior).get();
                     WeakHashMap animators = ViewSupport.animatorMap;
                     view.postOnAnimation(runnable);
                     this.isPosted = true;
                     return;
                 }
                 return;
+        }
+    }
+
+    /** SideSheetBehavior keeps its view reference private, so it is read reflectively. */
+    static Reference viewRef(SideSheetBehavior behavior) {
+        try {
+            Field field = SideSheetBehavior.class.getDeclaredField("viewRef");
+            field.setAccessible(true);
+            return (Reference) field.get(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

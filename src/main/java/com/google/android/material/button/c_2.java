@@ -1,4 +1,4 @@
-package e3;
+package com.google.android.material.button;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -7,14 +7,12 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import com.google.android.material.button.MaterialButton;
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 
-import ui.animation.v0_2;
+import ui.animation.ViewSupport;
 
 import java.util.WeakHashMap;
 
-import u3.f_2;
 import u3.g_2;
 import u3.k_2;
 import u3.v_2;
@@ -124,7 +122,7 @@ public final class c_2
      * its place. For example, an old top of 6 and a new top of 10 add 4 to the top padding.
      */
     public final void d(int top, int bottom) {
-        WeakHashMap viewMap = v0_2.a;
+        WeakHashMap viewMap = ViewSupport.animatorMap;
         MaterialButton button = this.a;
         int paddingStart = button.getPaddingStart();
         int paddingTop = button.getPaddingTop();
@@ -161,16 +159,7 @@ public final class c_2
         float width = (float)this.h;
         ColorStateList colors = this.k;
 
-        f_2 backgroundState = background.c;
-        backgroundState.k = width;
-        background.invalidateSelf();
-        backgroundState = background.c;
-        // The comparison is by reference, so an equal but distinct list still triggers a state
-        // refresh.
-        if (backgroundState.d != colors) {
-            backgroundState.d = colors;
-            background.onStateChange(background.getState());
-        }
+        background.setStroke(width, colors);
 
         g_2 surfaceLayer = new g_2(this.b);
         surfaceLayer.setTint(0);
@@ -182,16 +171,9 @@ public final class c_2
         } else {
             surfaceColor = 0;
         }
-
-        f_2 surfaceState = surfaceLayer.c;
-        surfaceState.k = surfaceWidth;
-        surfaceLayer.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
-        surfaceState = surfaceLayer.c;
-        if (surfaceState.d != surfaceColors) {
-            surfaceState.d = surfaceColors;
-            surfaceLayer.onStateChange(surfaceLayer.getState());
-        }
+
+        surfaceLayer.setStroke(surfaceWidth, surfaceColors);
 
         d0.a_2.g(this.m = new g_2(this.b), -1);
         ColorStateList rippleColors = s3.a_2.b(this.l);
@@ -225,14 +207,7 @@ public final class c_2
         if (mainLayer != null) {
             float width = (float)this.h;
             ColorStateList colors = this.k;
-            f_2 mainState = mainLayer.c;
-            mainState.k = width;
-            mainLayer.invalidateSelf();
-            mainState = mainLayer.c;
-            if (mainState.d != colors) {
-                mainState.d = colors;
-                mainLayer.onStateChange(mainLayer.getState());
-            }
+            mainLayer.setStroke(width, colors);
 
             // The surface layer is only refreshed when the main layer exists.
             if (surfaceLayer != null) {
@@ -243,16 +218,9 @@ public final class c_2
                 } else {
                     surfaceColor = 0;
                 }
-
-                f_2 surfaceState = surfaceLayer.c;
-                surfaceState.k = width;
-                surfaceLayer.invalidateSelf();
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
-                surfaceState = surfaceLayer.c;
-                if (surfaceState.d != surfaceColors) {
-                    surfaceState.d = surfaceColors;
-                    surfaceLayer.onStateChange(surfaceLayer.getState());
-                }
+
+                surfaceLayer.setStroke(width, surfaceColors);
             }
         }
 

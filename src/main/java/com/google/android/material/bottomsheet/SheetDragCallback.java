@@ -1,8 +1,6 @@
-package app.sheet;
+package com.google.android.material.bottomsheet;
 
 import android.view.View;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 
@@ -25,23 +23,23 @@ public final class SheetDragCallback extends DragCallback {
     public final int getVerticalDragRange() {
         BottomSheetBehavior behavior = this.behavior;
         // Largest top the sheet can be dragged to. clampVertical uses it as the upper limit, and
-        // behavior.I picks which field supplies it.
-        return behavior.I ? behavior.T : behavior.G;
+        // behavior.hideable picks which field supplies it.
+        return behavior.hideable ? behavior.parentHeight : behavior.collapsedOffset;
     }
 
     @Override
     public final void onDragStateChanged(int state) {
         BottomSheetBehavior behavior = this.behavior;
-        // Only a change to state 1 is forwarded, and only while behavior.K is set.
-        if (state == 1 && behavior.K) {
-            behavior.C(1);
+        // Only a change to state 1 is forwarded, and only while the behavior is draggable.
+        if (state == 1 && behavior.isDraggable()) {
+            behavior.setStateInternal(1);
         }
     }
 
     @Override
     public final void onPositionChanged(View view, int left, int top) {
         // Only top is passed on. Left never changes because clampHorizontal pins it.
-        this.behavior.u(top);
+        this.behavior.dispatchOnSlide(top);
     }
 
     @Override
@@ -52,13 +50,13 @@ public final class SheetDragCallback extends DragCallback {
         // A negative yVelocity goes to the last two branches. A velocity of exactly zero is
         // handled here.
         if (!(yVelocity < 0.0f)) {
-            if (behavior.I && behavior.D(view, yVelocity)) {
-                if (!(Math.abs(xVelocity) < Math.abs(yVelocity)) || !(yVelocity > behavior.d)) {
+            if (behavior.hideable && behavior.shouldHide(view, yVelocity)) {
+                if (!(Math.abs(xVelocity) < Math.abs(yVelocity)) || !(yVelocity > behavior.getSignificantVelocityThreshold())) {
                     int top = view.getTop();
-                    // A top past the midpoint of behavior.x() and behavior.T goes to 5. For
-                    // example, with x() = 0 and T = 1000, any top above 500 gives 5.
-                    if (top <= (behavior.x() + behavior.T) / 2) {
-                        if (behavior.b || Math.abs(view.getTop() - behavior.x()) < Math.abs(view.getTop() - behavior.E)) {
+                    // A top past the midpoint of getExpandedOffset() and parentHeight goes to 5. For
+                    // example, with an expanded offset of 0 and a parent height of 1000, any top above 500 gives 5.
+                    if (top <= (behavior.getExpandedOffset() + behavior.parentHeight) / 2) {
+                        if (behavior.isFitToContents() || Math.abs(view.getTop() - behavior.getExpandedOffset()) < Math.abs(view.getTop() - behavior.halfExpandedOffset)) {
                             targetState = 3;
                         }
                     } else {
@@ -69,36 +67,36 @@ public final class SheetDragCallback extends DragCallback {
                 }
             } else if (yVelocity != 0.0f && !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
                 int top;
-                if (behavior.b || Math.abs((top = view.getTop()) - behavior.E) >= Math.abs(top - behavior.G)) {
+                if (behavior.isFitToContents() || Math.abs((top = view.getTop()) - behavior.halfExpandedOffset) >= Math.abs(top - behavior.collapsedOffset)) {
                     targetState = 4;
                 }
             } else {
                 int top = view.getTop();
-                if (behavior.b) {
-                    if (Math.abs(top - behavior.D) < Math.abs(top - behavior.G)) {
+                if (behavior.isFitToContents()) {
+                    if (Math.abs(top - behavior.fitToContentsOffset) < Math.abs(top - behavior.collapsedOffset)) {
                         targetState = 3;
                     } else {
                         targetState = 4;
                     }
-                } else if (top < behavior.E) {
-                    if (top < Math.abs(top - behavior.G)) {
+                } else if (top < behavior.halfExpandedOffset) {
+                    if (top < Math.abs(top - behavior.collapsedOffset)) {
                         targetState = 3;
                     }
-                } else if (Math.abs(top - behavior.E) >= Math.abs(top - behavior.G)) {
+                } else if (Math.abs(top - behavior.halfExpandedOffset) >= Math.abs(top - behavior.collapsedOffset)) {
                     targetState = 4;
                 }
             }
-        } else if (!behavior.b) {
+        } else if (!behavior.isFitToContents()) {
             int top = view.getTop();
             System.currentTimeMillis();
-            if (top <= behavior.E) {
+            if (top <= behavior.halfExpandedOffset) {
                 targetState = 3;
             }
         } else {
             targetState = 3;
         }
         behavior.getClass();
-        behavior.E(view, targetState, true);
+        behavior.setState(targetState);
     }
 
     @Override
@@ -109,30 +107,30 @@ public final class SheetDragCallback extends DragCallback {
 
     @Override
     public final int clampVertical(View view, int top) {
-        // Keeps top between behavior.x() and getVerticalDragRange().
-        return DashboardState.clamp(top, this.behavior.x(), getVerticalDragRange());
+        // Keeps top between getExpandedOffset() and getVerticalDragRange().
+        return DashboardState.clamp(top, this.behavior.getExpandedOffset(), getVerticalDragRange());
     }
 
     @Override
     public final boolean tryCapture(View view, int pointerId) {
         BottomSheetBehavior behavior = this.behavior;
-        int state = behavior.L;
-        // Nothing is captured while the state is 1 or while behavior.a0 is set.
-        if (state == 1 || behavior.a0) {
+        int state = behavior.state;
+        // Nothing is captured while the state is 1 or while touchingScrollingChild is set.
+        if (state == 1 || behavior.touchingScrollingChild) {
             return false;
         }
-        // In state 3, a drag by the pointer stored in behavior.Y is refused while the child in
-        // behavior.V can still scroll up, so that content scrolls first.
-        if (state == 3 && behavior.Y == pointerId) {
-            Reference reference = behavior.V;
+        // In state 3, a drag by the pointer stored in activePointerId is refused while the child in
+        // nestedScrollingChildRef can still scroll up, so that content scrolls first.
+        if (state == 3 && behavior.activePointerId == pointerId) {
+            Reference reference = behavior.nestedScrollingChildRef;
             View scrollingChild = reference != null ? (View) reference.get() : null;
             if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
                 return false;
             }
         }
         System.currentTimeMillis();
-        Reference reference = behavior.U;
-        // Only the view held in behavior.U can be captured. A null or cleared reference refuses
+        Reference reference = behavior.viewRef;
+        // Only the view held in viewRef can be captured. A null or cleared reference refuses
         // every view.
         return reference != null && reference.get() == view;
     }

@@ -1,0 +1,6 @@
+package coroutines.core;
+
+/** Something with a name. */
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,28 @@
+package d0;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/** Shrinker name of core's DrawableCompat. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** setTint */
+    public static void g(Drawable drawable, int tint) {
+        DrawableCompat.setTint(drawable, tint);
+    }
+
+    /** setTintList */
+    public static void h(Drawable drawable, ColorStateList tint) {
+        DrawableCompat.setTintList(drawable, tint);
+    }
+
+    /** setTintMode */
+    public static void i(Drawable drawable, PorterDuff.Mode mode) {
+        DrawableCompat.setTintMode(drawable, mode);
+    }
+}
