@@ -13,9 +13,9 @@ import ui.animation.ViewSupport;
 
 import java.util.WeakHashMap;
 
-import u3.g_2;
-import u3.k_2;
-import u3.v_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds and updates the button background: a RippleDrawable whose content is an inset layer
@@ -33,7 +33,7 @@ public final class c_2
     public ColorStateList j;
     public ColorStateList k;
     public ColorStateList l;
-    public g_2 m;
+    public MaterialShapeDrawable m;
     public boolean q;
     public RippleDrawable s;
     public int t;
@@ -42,9 +42,9 @@ public final class c_2
     public boolean p = false;
     public boolean r = true;
     public final MaterialButton a;
-    public k_2 b;
+    public ShapeAppearanceModel b;
 
-    public c_2(MaterialButton button, k_2 shapeAppearanceModel) {
+    public c_2(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.a = button;
         this.b = shapeAppearanceModel;
     }
@@ -53,17 +53,17 @@ public final class c_2
      * Returns the mask layer of the ripple, or null before e() has run or when the ripple has only
      * one layer.
      */
-    public final v_2 a() {
+    public final Shapeable a() {
         RippleDrawable ripple = this.s;
-        v_2 mask = null;
+        Shapeable mask = null;
         if (ripple != null) {
             // The mask sits at index 2 when there are more than two layers and at index 1
             // otherwise.
             if (ripple.getNumberOfLayers() > 1) {
                 if (ripple.getNumberOfLayers() > 2) {
-                    mask = (v_2)ripple.getDrawable(2);
+                    mask = (Shapeable)ripple.getDrawable(2);
                 } else {
-                    mask = (v_2)ripple.getDrawable(1);
+                    mask = (Shapeable)ripple.getDrawable(1);
                 }
             }
 
@@ -77,18 +77,18 @@ public final class c_2
      * Layer 0 of the ripple is the InsetDrawable built in e(). Inside it, index 0 is the surface
      * layer and index 1 is the main background. That is why true selects the surface layer.
      */
-    public final g_2 b(boolean surface) {
+    public final MaterialShapeDrawable b(boolean surface) {
         RippleDrawable ripple = this.s;
-        g_2 layer = null;
+        MaterialShapeDrawable layer = null;
         if (ripple != null) {
             if (ripple.getNumberOfLayers() > 0) {
                 // The casts rely on the structure built in e(). Any other layer 0 would throw
                 // ClassCastException here.
                 LayerDrawable layers = (LayerDrawable)((InsetDrawable)ripple.getDrawable(0)).getDrawable();
                 if (surface) {
-                    layer = (g_2) layers.getDrawable(0);
+                    layer = (MaterialShapeDrawable) layers.getDrawable(0);
                 } else {
-                    layer = (g_2) layers.getDrawable(1);
+                    layer = (MaterialShapeDrawable) layers.getDrawable(1);
                 }
             }
 
@@ -101,7 +101,7 @@ public final class c_2
     /**
      * The new shape is stored even when no background exists yet, so the next e() picks it up.
      */
-    public final void c(k_2 shapeAppearanceModel) {
+    public final void c(ShapeAppearanceModel shapeAppearanceModel) {
         this.b = shapeAppearanceModel;
         if (this.b(false) != null) {
             this.b(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -148,8 +148,8 @@ public final class c_2
      */
     public final void e() {
         MaterialButton button = this.a;
-        g_2 background = new g_2(this.b);
-        background.j(button.getContext());
+        MaterialShapeDrawable background = new MaterialShapeDrawable(this.b);
+        background.initializeElevationOverlay(button.getContext());
         d0.a_2.h(background, this.j);
         PorterDuff.Mode mode = this.i;
         if (mode != null) {
@@ -161,7 +161,7 @@ public final class c_2
 
         background.setStroke(width, colors);
 
-        g_2 surfaceLayer = new g_2(this.b);
+        MaterialShapeDrawable surfaceLayer = new MaterialShapeDrawable(this.b);
         surfaceLayer.setTint(0);
         float surfaceWidth = (float)this.h;
         int surfaceColor;
@@ -175,7 +175,7 @@ public final class c_2
 
         surfaceLayer.setStroke(surfaceWidth, surfaceColors);
 
-        d0.a_2.g(this.m = new g_2(this.b), -1);
+        d0.a_2.g(this.m = new MaterialShapeDrawable(this.b), -1);
         ColorStateList rippleColors = s3.a_2.b(this.l);
         int left = this.c;
         int top = this.e;
@@ -190,9 +190,9 @@ public final class c_2
         this.s = new RippleDrawable(rippleColors, new InsetDrawable(new LayerDrawable(layers), left, top, right, bottom), this.m);
         button.setInternalBackground(this.s);
         // This must come after s is assigned, because b(false) reads the layer from s.
-        g_2 mainLayer = this.b(false);
+        MaterialShapeDrawable mainLayer = this.b(false);
         if (mainLayer != null) {
-            mainLayer.k(this.t);
+            mainLayer.setElevation(this.t);
             mainLayer.setState(button.getDrawableState());
         }
     }
@@ -202,8 +202,8 @@ public final class c_2
      * before e() has run.
      */
     public final void f() {
-        g_2 mainLayer = this.b(false);
-        g_2 surfaceLayer = this.b(true);
+        MaterialShapeDrawable mainLayer = this.b(false);
+        MaterialShapeDrawable surfaceLayer = this.b(true);
         if (mainLayer != null) {
             float width = (float)this.h;
             ColorStateList colors = this.k;
