@@ -3,14 +3,14 @@ package e3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.h3_2;
+import app.parcel.ParcelCreator;
 
 /**
  * Saved view state that carries one extra flag, e, in addition to the state the superclass holds.
  */
 public final class b_2 extends androidx.customview.view.AbsSavedState
 {
-    public static final Parcelable.Creator<b_2> CREATOR = new h3_2(6);
+    public static final Parcelable.Creator<b_2> CREATOR = new ParcelCreator(6);
     public boolean e;
 
     public b_2(Parcelable superState) {

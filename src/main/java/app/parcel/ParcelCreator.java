@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.sheet.BottomSheetSavedState;
 
-/** Kind 5: the creator of BottomSheetSavedState. */
-public final class ParcelCreator implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
+/** The saved-state creator: kind 5 creates BottomSheetSavedState, kind 6 the button's saved state (e3.b_2). */
+public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -14,17 +14,17 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator<Bottom
     }
 
     @Override
-    public BottomSheetSavedState createFromParcel(Parcel source, ClassLoader loader) {
-        return new BottomSheetSavedState(source, loader);
+    public Object createFromParcel(Parcel source, ClassLoader loader) {
+        return kind == 5 ? new BottomSheetSavedState(source, loader) : new e3.b_2(source, loader);
     }
 
     @Override
-    public BottomSheetSavedState createFromParcel(Parcel source) {
-        return new BottomSheetSavedState(source, null);
+    public Object createFromParcel(Parcel source) {
+        return createFromParcel(source, null);
     }
 
     @Override
-    public BottomSheetSavedState[] newArray(int size) {
-        return new BottomSheetSavedState[size];
+    public Object[] newArray(int size) {
+        return kind == 5 ? new BottomSheetSavedState[size] : new e3.b_2[size];
     }
 }
