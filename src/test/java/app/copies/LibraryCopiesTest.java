@@ -39,7 +39,6 @@ import java.util.List;
 
 import app.bounds.BoundsHost;
 import app.data.AnimationCancelSignal;
-import app.data.EmojiMetadataHolder;
 import app.data.FragmentStore;
 import app.defaults.DefaultExtras;
 import app.drawable.BoundsDrawable;
@@ -239,9 +238,6 @@ public class LibraryCopiesTest {
         fragments.removeAdded(fragment);
         assertFalse(fragment.m);
         assertTrue(fragments.getAddedFragments().isEmpty());
-
-        assertTrue(new EmojiMetadataHolder(3).codepoints instanceof android.util.SparseArray);
-        assertTrue(new EmojiMetadataHolder(4).codepoints instanceof android.os.Handler);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -83,6 +85,9 @@ public class BmiTest {
         BmiTestBinding binding = activity.binding;
         binding.lbButton.performClick();
         binding.feetButton.performClick();
+        assertEquals(R.drawable.btncolor_red, shadowOf(binding.lbButton.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.btncolor_red, shadowOf(binding.feetButton.getBackground()).getCreatedFromResId());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) binding.kgButton.getBackground()).getColor());
         assertEquals("lb", activity.getWeightUnit());
         assertEquals("feet", activity.getHeightUnit());
         // 154.32 lb is 70 kg, 5.741 ft is 175 cm.

@@ -143,6 +143,14 @@ public class HeartRateTestTest {
 
         activity.onBackPressed();
         assertEquals(Dashboard_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // "Yes" in the dialog leaves an unsaved result for the dashboard.
+        ResultBp_Activity unsaved = result(72, 45, "Male", "Resting");
+        unsaved.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Dashboard_Activity.class.getName(), shadowOf(unsaved).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(unsaved.isFinishing());
     }
 
     @Test
