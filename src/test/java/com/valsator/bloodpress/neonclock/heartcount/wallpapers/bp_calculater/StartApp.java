@@ -42,6 +42,10 @@ public class StartApp {
         for (int screen = 1; intent != null && screen <= 10; screen++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             settle();
+            // Background work (the database) may still be on its way to starting the next screen.
+            for (int i = 0; i < 6 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                settle();
+            }
             String name = String.format("%02d-%s", screen, activity.getClass().getSimpleName());
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -49,6 +49,7 @@ public class StartFlowTest {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         assertNull(started(splash));
         StartApp.settle();
+        Await.until(() -> started(splash) != null);
         assertEquals(MainActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
     }
@@ -93,6 +94,7 @@ public class StartFlowTest {
         Await.offMain(new QueryTask(db.userDao(), 1, new User(1, 30, "Ann", "Female")));
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         StartApp.settle();
+        Await.until(() -> started(splash) != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Dashboard_Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("USER_ID", 0));
