@@ -46,11 +46,13 @@ import app.layout.BoundsUpdateListener;
 import app.model.ItemKey;
 import app.model.LayoutParams;
 import app.reflect.JavaClassContainer;
+import app.reflect.LambdaBase;
 import app.reflect.ReflectedFunction;
 import app.reflect.ResultProperty;
 import app.textparse.NumberParsing;
 import app.textparse.h_2;
 import app.ui2.UiUpdateLambda;
+import coroutines.flow.LambdaHolder;
 import coroutines.jobs.ChildList;
 import coroutines.jobs.JobAwareNode;
 import coroutines.jobs.JobCore;
@@ -81,6 +83,21 @@ public class LibraryCopiesTest {
         assertEquals("function updateEnabledCallbacks (Kotlin reflection is not available)", update.toString());
         assertEquals(new ReflectedFunction(receiver) { }, update);
         assertNotEquals(new ReflectedFunction(new Object()) { }, update);
+
+        assertEquals("String", new LambdaHolder("text", String.class, "length", "length()I", 0) { }.getName());
+        assertEquals("interface kotlin.jvm.functions.Function1", new Identity().toString());
+        assertEquals(1, new Identity().getArity());
+    }
+
+    private static final class Identity extends LambdaBase implements Function1 {
+        Identity() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return value;
+        }
     }
 
     @Test
