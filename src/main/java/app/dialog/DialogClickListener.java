@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import app.rating.RatingForm;
 
-/** Mode 0 closes the rate-us dialog; mode 1 stores the form's rating in the "MyPrefs" preferences. */
+/** Mode 0 closes the rate-us dialog; mode 1 opens the form's store page for this package. */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
@@ -26,8 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
             ((Dialog) target).dismiss();
             return;
         }
-        float rating = ((RatingForm) target).rating;
-        activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putFloat("rating", rating).apply();
-        Toast.makeText(activity, "Thanks for rating us " + rating + " stars", Toast.LENGTH_SHORT).show();
+        String url = ((RatingForm) target).playStoreUrl + activity.getPackageName();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -148,7 +147,9 @@ public class DashboardTest {
         Dialog rating = ShadowDialog.getLatestDialog();
         ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4);
         tap(rating.findViewById(R.id.submit));
-        assertEquals(4f, activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getFloat("rating", 0), 0);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getData().toString());
         tap(rating.findViewById(R.id.cancel));
         assertFalse(rating.isShowing());
 
