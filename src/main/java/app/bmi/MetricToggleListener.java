@@ -7,7 +7,8 @@ import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fra
 import i3.a_2;
 
 /**
- * Stores a height picker value in heightValue, which PickerValueListener reads as inches.
+ * Stores a height picker value in heightValue, in the unit the picker shows (inches when metric
+ * is true, centimetres otherwise), which is the unit isHeightInches names.
  */
 public final class MetricToggleListener implements NumberPicker.OnValueChangeListener {
     public final BMIFragment fragment;
@@ -22,12 +23,6 @@ public final class MetricToggleListener implements NumberPicker.OnValueChangeLis
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         int ignored = BMIFragment.DEFAULT_VALUE;
         a_2.g(this.fragment, "this$0");
-        // When metric is false the value is divided by 2.54, so 178 becomes about 70.08 before
-        // a_2.c0.
-        if (!this.metric) {
-            newVal = a_2.c0(newVal / 2.54);
-        }
-
         this.fragment.heightValue = newVal;
     }
 }

@@ -642,15 +642,15 @@ public final class BMIFragment extends s_2 {
     public final void showBmiDialog() {
         String str;
         String str2;
-        double d = (double) this.weightKg;
-        // height is taken in inches and converted to metres
-        double d3 = this.heightValue * 0.0254d;
+        // Each number is taken in the unit its flag names and converted to kilograms and metres.
+        double d = this.isWeightKg ? (double) this.weightKg : this.weightKg / 2.20462d;
+        double d3 = this.isHeightInches ? this.heightValue * 0.0254d : this.heightValue / 100.0d;
         double d4 = 0.0d;
         // A height of zero leaves BMI at 0.0, which bmiCategory reports as "Underweight" for
         // "Male" or "Female".
         if (d3 > 0.0d) {
-            // With the defaults of 65 and 72 in, 1.8288 m squared is about 3.3445, giving a BMI of
-            // about 19.43.
+            // With the defaults of 65 kg and 72 in, 1.8288 m squared is about 3.3445, giving a BMI
+            // of about 19.43.
             d4 = d / (d3 * d3);
         }
         String category = bmiCategory(d4, this.gender, this.age);
@@ -660,18 +660,12 @@ public final class BMIFragment extends s_2 {
         if (this.isWeightKg) {
             str = this.weightKg + " kg";
         } else {
-            // String.format without a locale uses the default one, so the decimal separator can be
-            // a comma.
-            String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.weightKg * 2.20462d)}, 1));
-            a_2.f(format2, "format(...)");
-            str = format2.concat(" pounds");
+            str = this.weightKg + " pounds";
         }
         if (this.isHeightInches) {
             str2 = this.heightValue + " inches";
         } else {
-            String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.heightValue * 2.54d)}, 1));
-            a_2.f(format3, "format(...)");
-            str2 = format3.concat(" cm");
+            str2 = this.heightValue + " cm";
         }
         // Inflated with a null parent because AlertDialog adds it as its content view.
         View inflate = LayoutInflater.from(L()).inflate(R.layout.dialog_bmi_calculation, null);

@@ -22,7 +22,9 @@ class BmiTest_Activity : AppCompatActivity() {
     lateinit var lungTestViewModel: TestViewModel
     var weightUnit = "kg"
     var heightUnit = "cm"
-    var selectedGender = "Male"
+    /** Read each time Calculate runs, so a gender picked in the calculator counts on return. */
+    val selectedGender: String
+        get() = getSharedPreferences("MyPrefs", MODE_PRIVATE).getString("selectedGender", "Male")!!
     var dataSaved = false
     val weightConverter = WeightConverter()
     val bmiCalculator = BmiCalculator()
@@ -33,7 +35,6 @@ class BmiTest_Activity : AppCompatActivity() {
         setContentView(binding.root)
         val repository = UserRepository(AppDatabase.getDatabase(this).lungTestDao())
         lungTestViewModel = ViewModelProvider(this, ViewModelFactory(repository)).get(TestViewModel::class.java)
-        selectedGender = getSharedPreferences("MyPrefs", MODE_PRIVATE).getString("selectedGender", "Male")!!
         binding.backButton.setOnClickListener(BmiButtonClickListener(this, 0))
         binding.kgButton.setOnClickListener(BmiButtonClickListener(this, 1))
         binding.lbButton.setOnClickListener(BmiButtonClickListener(this, 2))

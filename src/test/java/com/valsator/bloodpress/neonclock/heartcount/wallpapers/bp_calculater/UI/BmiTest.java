@@ -114,14 +114,31 @@ public class BmiTest {
         assertEquals("Unknown", BMIFragment.bmiCategory(22.0, "Other", 30));
     }
 
+    /** Turns the picker to value as a scroll does: the picker's own listener hears the change. */
+    private static void scroll(NumberPicker picker, int value) throws Exception {
+        java.lang.reflect.Field field = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        field.setAccessible(true);
+        int old = picker.getValue();
+        picker.setValue(value);
+        ((NumberPicker.OnValueChangeListener) field.get(picker)).onValueChange(picker, old, value);
+    }
+
+    private static String dialogText(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void calculatorKeepsGenderTogglesUnitsAndShowsTheResultDialog() {
+    public void calculatorKeepsGenderTogglesUnitsAndShowsTheResultDialog() throws Exception {
         BmiTest_Activity activity = screen();
         activity.binding.calculatorButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         BMIFragment calculator = (BMIFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         calculator.binding.femaleLayout.performClick();
         assertEquals("Female", activity.getSharedPreferences("MyPrefs", 0).getString("selectedGender", null));
+        // Back on the BMI test, Calculate classifies with the gender just picked.
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        fill(activity.binding, "60", "167", "30");
+        assertEquals("18.0-24.0", activity.binding.rangeLabel1.getText().toString());
 
         BmiTest_Activity again = screen();
         again.binding.calculatorButton.performClick();
@@ -130,25 +147,33 @@ public class BmiTest {
         assertEquals("Female", reopened.gender);
 
         NumberPicker height = reopened.binding.heightNumberPicker;
-        reopened.binding.showHeightCm.performClick();
-        assertFalse(reopened.isHeightInches);
-        assertEquals(200, height.getMaxValue());
-        reopened.binding.showHeightInch.performClick();
-        assertEquals(84, height.getMaxValue());
-        reopened.binding.showWeightPounds.performClick();
-        assertEquals("(lb)", reopened.binding.weightUnitTextView.getText().toString());
-
+        scroll(reopened.binding.weightNumberPicker, 60);
+        scroll(height, 66);
         reopened.binding.calculate.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(((TextView) dialog.findViewById(R.id.bmi_dialog_gender)).getText().toString().endsWith("Female"));
-        assertTrue(((TextView) dialog.findViewById(R.id.bmi_dialog_weight)).getText().toString().endsWith("pounds"));
-        assertTrue(((TextView) dialog.findViewById(R.id.bmi_dialog_height)).getText().toString().endsWith("inches"));
-        String bmi = ((TextView) dialog.findViewById(R.id.bmi_dialog_bmi)).getText().toString().trim();
-        double expected = reopened.weightKg / Math.pow(reopened.heightValue * 0.0254, 2);
-        assertEquals(String.format("%.2f", expected), bmi);
-        assertEquals(BMIFragment.bmiCategory(expected, "Female", reopened.age), ((TextView) dialog.findViewById(R.id.bmi_dialog_category)).getText().toString());
+        assertEquals("21.35", dialogText(dialog, R.id.bmi_dialog_bmi).trim());
         dialog.findViewById(R.id.recalculateBtn).performClick();
         assertFalse(dialog.isShowing());
+
+        // Each flip converts the number once; the dialog reads it in the unit shown.
+        reopened.binding.showWeightPounds.performClick();
+        assertEquals("(lb)", reopened.binding.weightUnitTextView.getText().toString());
+        reopened.binding.showHeightCm.performClick();
+        assertEquals(200, height.getMaxValue());
+        assertEquals(167, height.getValue());
+        reopened.binding.calculate.performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialogText(dialog, R.id.bmi_dialog_gender).endsWith("Female"));
+        assertTrue(dialogText(dialog, R.id.bmi_dialog_weight).endsWith(" 132 pounds"));
+        assertTrue(dialogText(dialog, R.id.bmi_dialog_height).endsWith(" 167 cm"));
+        assertEquals("21.47", dialogText(dialog, R.id.bmi_dialog_bmi).trim());
+        assertEquals("Normal", dialogText(dialog, R.id.bmi_dialog_category));
+
+        // A height turned in centimetres stays centimetres, and comes back as inches on the flip.
+        scroll(height, 170);
+        reopened.binding.showHeightInch.performClick();
+        assertEquals(84, height.getMaxValue());
+        assertEquals(66, height.getValue());
     }
 }
