@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
-import android.widget.Toast
 import androidx.core.animation.doOnEnd
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -23,7 +22,8 @@ import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Roo
 class BpTest_Activity : AppCompatActivity() {
     lateinit var binding: BpTestBinding
     lateinit var userViewModel: UserViewModel
-    var selectedValue = ""
+    /** The chosen posture; with none, the result gets no posture and shows it as "Unknown". */
+    var selectedValue: String? = null
 
     @JvmField
     var userAge: Int? = null
@@ -50,10 +50,6 @@ class BpTest_Activity : AppCompatActivity() {
 
     /** Counts both indicators up to the target pulse, then opens the result for it. */
     fun measure() {
-        if (selectedValue.isEmpty()) {
-            Toast.makeText(this, "Please select a posture", Toast.LENGTH_SHORT).show()
-            return
-        }
         binding.startButton.isEnabled = false
         ValueAnimator.ofInt(0, targetHeartRate).apply {
             duration = 5000L

@@ -83,6 +83,15 @@ public class HeartRateTestTest {
         assertEquals(45, next.getIntExtra("page", 0));
         assertEquals("Male", next.getStringExtra("pgender"));
         assertEquals("Resting", next.getStringExtra("selected_posture"));
+
+        // Start with no posture goes on, and the result shows the posture as Unknown.
+        BpTest_Activity unposed = Robolectric.buildActivity(BpTest_Activity.class).setup().get();
+        unposed.binding.startButton.performClick();
+        Await.until(() -> shadowOf(unposed).peekNextStartedActivity() != null);
+        Intent plain = shadowOf(unposed).getNextStartedActivity();
+        assertEquals(null, plain.getStringExtra("selected_posture"));
+        ResultBp_Activity shown = Robolectric.buildActivity(ResultBp_Activity.class, plain).setup().get();
+        assertEquals("Unknown", shown.getBinding().txtposation.getText().toString());
     }
 
     @Test
