@@ -26,8 +26,11 @@ class LungTest_Activity : AppCompatActivity() {
             })
         }
         val seekBar = findViewById<SeekBar>(R.id.seekBar)
-        seekBar.setOnSeekBarChangeListener(LungTestSeekBarListener(this))
+        val listener = LungTestSeekBarListener(this)
+        seekBar.setOnSeekBarChangeListener(listener)
         seekBar.progress = 0
+        // A bar already at 0 reports no change, so the labels take the listener's colours for 0 here.
+        listener.onProgressChanged(seekBar, 0, false)
         // The result screen animates a bar up to the value set here.
         findViewById<Button>(R.id.btnsave).setOnClickListener {
             startActivity(Intent(this, ShowLungT_Activity::class.java).putExtra("progress", seekBar.progress))

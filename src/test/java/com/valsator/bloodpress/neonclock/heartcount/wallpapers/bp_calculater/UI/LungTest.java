@@ -27,7 +27,7 @@ public class LungTest {
     public void reachedLabelsTakeTheColourOfTheBand() {
         LungTest_Activity activity = Robolectric.buildActivity(LungTest_Activity.class).setup().get();
         SeekBar bar = activity.findViewById(R.id.seekBar);
-        bar.setProgress(5);
+        // Readable on opening, before the bar moves.
         assertEquals(Color.BLUE, colourOf(activity, 0));
         assertEquals(Color.WHITE, colourOf(activity, 1));
         bar.setProgress(10);
