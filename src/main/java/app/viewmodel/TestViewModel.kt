@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 /** The BMI records ("lung tests") of the user. */
 class TestViewModel(val repository: UserRepository) : ViewModel() {
     val allLungTests = MediatorLiveData<List<LungTest>>()
+    private var lungTestsLoaded = false
 
     fun safeInsertLungTest(lungTest: LungTest) {
         viewModelScope.launch { LungTestSafeInsertTask(this@TestViewModel, lungTest).run() }
@@ -20,7 +21,10 @@ class TestViewModel(val repository: UserRepository) : ViewModel() {
         viewModelScope.launch { LungTestInsertTask(this@TestViewModel, lungTest).run() }
     }
 
+    /** Adds the table as a source once; a view created again finds it already there. */
     fun loadLungTests() {
+        if (lungTestsLoaded) return
+        lungTestsLoaded = true
         val source = (repository.dao as AnimationCancelSignal).getAllLungTests()
         @Suppress("UNCHECKED_CAST")
         allLungTests.addSource(source) { allLungTests.value = it as List<LungTest> }

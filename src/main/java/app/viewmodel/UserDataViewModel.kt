@@ -13,6 +13,8 @@ class UserDataViewModel(val repository: UserRepository) : ViewModel() {
     val allUserData = MediatorLiveData<List<UserData>>()
     val users = MediatorLiveData<UserData?>()
     val userData = allUserData
+    private var userDataLoaded = false
+    private val usersLoaded = mutableSetOf<Int>()
 
     private val dao get() = repository.dao as EmojiMetadataHolder
 
@@ -24,12 +26,16 @@ class UserDataViewModel(val repository: UserRepository) : ViewModel() {
         viewModelScope.launch { UserDataLoadTask(this@UserDataViewModel, userData.id).run() }
     }
 
+    /** Each load adds its source once; a view created again finds it already there. */
     fun loadUserData() {
+        if (userDataLoaded) return
+        userDataLoaded = true
         @Suppress("UNCHECKED_CAST")
         allUserData.addSource(dao.getAllUserData()) { allUserData.value = it as List<UserData> }
     }
 
     fun loadUsers(userId: Int) {
+        if (!usersLoaded.add(userId)) return
         users.addSource(dao.getLatestUserData(userId)) { users.value = (it as List<*>).firstOrNull() as UserData? }
     }
 }

@@ -71,8 +71,16 @@ public class DataLayerTest {
     public void bmiRecordsAreSavedListedAndDeleted() throws Exception {
         TestViewModel viewModel = (TestViewModel) new ViewModelFactory(new UserRepository(db.lungTestDao())).create(TestViewModel.class);
         viewModel.loadLungTests();
+        // A view created again loads again; each change still arrives once.
+        viewModel.loadLungTests();
+        List<List<LungTest>> seen = new java.util.ArrayList<>();
+        viewModel.getAllLungTests().observeForever(seen::add);
+        Await.until(() -> !seen.isEmpty());
         viewModel.safeInsertLungTest(new LungTest(0, 0, 30, 70, 175, "22.86 Normal", 1000L));
         List<LungTest> saved = Await.value(viewModel.getAllLungTests(), list -> list != null && list.size() == 1);
+        Thread.sleep(300);
+        Await.until(() -> true);
+        assertEquals(1, seen.stream().filter(list -> list.size() == 1).count());
         LungTest record = saved.get(0);
         assertEquals(175, record.fvcValue, 0);
         assertEquals("22.86 Normal", record.lungStatus);
