@@ -36,6 +36,7 @@ public final class PressureListAdapter extends TestAdapter {
     public final Function1 onItemClick;
 
     public PressureListAdapter(TrackerCallback onEditClick, TrackerCallback onDeleteClick, TrackerCallback onItemClick) {
+        super(diffCallback);
         this.onEditClick = onEditClick;
         this.onDeleteClick = onDeleteClick;
         this.onItemClick = onItemClick;

@@ -6,11 +6,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.bmi.BmiCalculator;
-
-/** An adapter over a list of readings that submitList replaces, telling the list what changed. */
+/**
+ * An adapter over a list that submitList replaces, telling the list what changed as the item
+ * callback given at construction judges it.
+ */
 public abstract class TestAdapter extends ItemAdapter {
     public final Differ differ = new Differ();
+    public final DiffUtil.ItemCallback callback;
+
+    protected TestAdapter(DiffUtil.ItemCallback callback) {
+        this.callback = callback;
+    }
 
     @Override
     public final int getItemCount() {
@@ -20,7 +26,6 @@ public abstract class TestAdapter extends ItemAdapter {
     public final void submitList(List list) {
         List previous = differ.currentList;
         List next = new ArrayList(list);
-        BmiCalculator callback = new BmiCalculator();
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
