@@ -649,8 +649,8 @@ public final class BMIFragment extends s_2 {
         // A height of zero leaves BMI at 0.0, which bmiCategory reports as "Underweight" for
         // "Male" or "Female".
         if (d3 > 0.0d) {
-            // With the defaults of 65 kg and 72 in, 1.8288 m squared is about 3.3445, giving a BMI
-            // of about 19.43.
+            // With the defaults of 65 and 72 in, 1.8288 m squared is about 3.3445, giving a BMI of
+            // about 19.43.
             d4 = d / (d3 * d3);
         }
         String category = bmiCategory(d4, this.gender, this.age);
