@@ -52,7 +52,11 @@ public final class UserActionHandler extends Lambda implements Function1 {
                     UserActionHandler handler = new UserActionHandler(viewModel, 0);
                     FunctionObserver observer = new FunctionObserver(0, handler);
                     // Every value from this user source reaches a kind 0 handler, which sets it as
-                    // the mediator's value.
+                    // the mediator's value. The source of an earlier id is removed first.
+                    if (viewModel.userSource != null) {
+                        viewModel.mediator.removeSource(viewModel.userSource);
+                    }
+                    viewModel.userSource = source;
                     viewModel.mediator.addSource(source, observer);
                     return unit;
                 }

@@ -2,6 +2,7 @@ package app.userhealth;
 
 import app.data.UserRepository;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,6 +13,8 @@ public final class UserViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final MutableLiveData users;
     public final MediatorLiveData mediator;
+    /** The source of the user chosen last; the next id replaces it. */
+    public LiveData userSource;
 
     public UserViewModel(UserRepository userRepository) {
         super();

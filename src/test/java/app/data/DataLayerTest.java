@@ -47,6 +47,19 @@ public class DataLayerTest {
         UserViewModel viewModel = (UserViewModel) new ViewModelFactory(new UserRepository(db.userDao()), (Object) null).create(UserViewModel.class);
         viewModel.users.setValue(1);
         assertEquals(user, Await.value(viewModel.mediator, value -> value != null));
+
+        // Once another user is chosen, a change to the first one no longer reaches the screen.
+        User other = new User(2, 40, "Bob", "Male");
+        Await.offMain(new QueryTask(db.userDao(), 1, other));
+        viewModel.users.setValue(2);
+        assertEquals(other, Await.value(viewModel.mediator, value -> other.equals(value)));
+        List<Object> seen = new java.util.ArrayList<>();
+        viewModel.mediator.observeForever(seen::add);
+        Await.offMain(new QueryTask(db.userDao(), 1, new User(1, 31, "Ann", "Female")));
+        Thread.sleep(300);
+        Await.until(() -> true);
+        assertEquals(other, viewModel.mediator.getValue());
+        assertEquals(0, seen.stream().filter(value -> !other.equals(value)).count());
     }
 
     @Test
