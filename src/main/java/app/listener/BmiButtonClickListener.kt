@@ -54,11 +54,14 @@ class BmiButtonClickListener(
                 activity.binding.cmButton.setBackgroundResource(android.R.color.transparent)
             }
             5 -> {
-                // Any field that does not parse ends the save silently: nothing is stored and no
-                // message is shown.
+                // Any field that does not parse ends the save: nothing is stored, and only an
+                // unreadable age gets a message, the calculate branch's.
                 val weight = activity.binding.weightInput.text.toString().toDoubleOrNull() ?: return
                 val height = activity.binding.heightInput.text.toString().toDoubleOrNull() ?: return
                 val age = activity.binding.ageInput.text.toString()
+                // The calculate branch runs first, so bmiResult holds the BMI of the inputs saved
+                // here even when Calculate was not tapped since they changed.
+                BmiButtonClickListener(activity, 6).onClick(v)
                 // Reads the text shown in bmiResult, which the calculate branch sets to the value
                 // followed by its category (for example "22.86 Normal"). That whole string is
                 // saved as lungStatus.
