@@ -115,7 +115,7 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                         // and a female user then gets 45 to 63.
                         if (1 <= ageValue && ageValue < 4) {
                             heartRate = Random.Default.nextInt(98, 140);
-                        } else if (3 <= ageValue && ageValue < 5) {
+                        } else if (3 <= ageValue && ageValue < 7) {
                             heartRate = Random.Default.nextInt(80, 120);
                         } else if (7 <= ageValue && ageValue < 10) {
                             heartRate = Random.Default.nextInt(70, 81);
