@@ -371,20 +371,20 @@ public final class BMIFragment extends s_2 {
         View findViewById3 = view.findViewById(R.id.ageNumberPicker);
         a_2.f(findViewById3, "findViewById(...)");
         NumberPicker numberPicker3 = (NumberPicker) findViewById3;
-        // The age picker runs 0..100 and starts at 20, which is not the age field's starting value
-        // of 25. With wrap on, scrolling past 100 goes back to 0.
+        // The age picker runs 0..100 and starts at the age field's value. With wrap on, scrolling
+        // past 100 goes back to 0.
         numberPicker3.setMinValue(0);
         numberPicker3.setMaxValue(100);
-        numberPicker3.setValue(20);
+        numberPicker3.setValue(this.age);
         numberPicker3.setWrapSelectorWheel(true);
         numberPicker3.setClickable(true);
         // 393216 is FOCUS_BLOCK_DESCENDANTS, so the inner text field cannot take focus or open the
         // keyboard.
         numberPicker3.setDescendantFocusability(393216);
         numberPicker3.setOnValueChangedListener(new PickerValueListener(this, 0));
-        // Widens the weight picker to 0..300, starting at 45, in place of the 30..150 range set in
-        // x.
-        setupPicker(numberPicker, 0, 300, 45);
+        // Widens the weight picker to 0..300, starting at weightKg, in place of the 30..150 range
+        // set in x.
+        setupPicker(numberPicker, 0, 300, this.weightKg);
         // Sets the picker to 61 inches. The call just below sets it again from heightValue, so
         // that value is the one shown.
         setupHeightPicker(numberPicker2, 61, true);
@@ -456,21 +456,23 @@ public final class BMIFragment extends s_2 {
         a_2.d(fragmentBmiBinding5);
         fragmentBmiBinding5.weightRadioBtnPounds.setChecked(!z);
         // The number is converted only when the unit actually changes. Selecting the unit that is
-        // already active leaves weightKg alone.
+        // already active leaves weightKg alone. The weight picker then shows the converted number.
         boolean z2 = this.isWeightKg;
         if (z) {
             if (!z2) {
-                // The cast truncates, so a round trip can drift. For example, 65 kg becomes 143
-                // lb, and 143 lb comes back as 64 kg.
-                this.weightKg = (int) (((double) this.weightKg) / 2.20462d);
+                // Rounded, so a round trip comes back. For example, 65 kg becomes 143 lb, and 143
+                // lb comes back as 65 kg.
+                this.weightKg = a_2.c0(((double) this.weightKg) / 2.20462d);
                 this.isWeightKg = true;
+                fragmentBmiBinding5.weightNumberPicker.setValue(this.weightKg);
                 return;
             }
             return;
         }
         if (z2) {
-            this.weightKg = (int) (((double) this.weightKg) * 2.20462d);
+            this.weightKg = a_2.c0(((double) this.weightKg) * 2.20462d);
             this.isWeightKg = false;
+            fragmentBmiBinding5.weightNumberPicker.setValue(this.weightKg);
         }
     }
 
@@ -732,8 +734,9 @@ public final class BMIFragment extends s_2 {
 
     /**
      * Maps a BMI d to a category using gender str and age i. The age bands are 18..24, 25..64, and
-     * everything else, including under-18 and 65+. A str other than "Male" or "Female" gives
-     * "Unknown" whatever d is.
+     * everything else, including under-18 and 65+. Each category starts just above the upper
+     * bound of the one below, so every d gets a category. A str other than "Male" or "Female"
+     * gives "Unknown" whatever d is.
      */
     public static String bmiCategory(double d, String str, int i) {
         String str2 = "Underweight";
@@ -747,13 +750,13 @@ public final class BMIFragment extends s_2 {
                 if (18.5d <= d && d <= 24.9d) {
                     return "Normal";
                 }
-                if (25.0d <= d && d <= 29.9d) {
+                if (24.9d < d && d <= 29.9d) {
                     return "Overweight";
                 }
-                if (30.0d <= d && d <= 34.9d) {
+                if (29.9d < d && d <= 34.9d) {
                     return "Obese Class I";
                 }
-                if (35.0d <= d && d <= 39.9d) {
+                if (34.9d < d && d <= 39.9d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";
@@ -764,13 +767,13 @@ public final class BMIFragment extends s_2 {
                 if (19.0d <= d && d <= 25.0d) {
                     return "Normal";
                 }
-                if (25.1d <= d && d <= 30.0d) {
+                if (25.0d < d && d <= 30.0d) {
                     return "Overweight";
                 }
-                if (30.1d <= d && d <= 35.0d) {
+                if (30.0d < d && d <= 35.0d) {
                     return "Obese Class I";
                 }
-                if (35.1d <= d && d <= 40.0d) {
+                if (35.0d < d && d <= 40.0d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";
@@ -780,13 +783,13 @@ public final class BMIFragment extends s_2 {
                 if (20.0d <= d && d <= 26.0d) {
                     return "Normal";
                 }
-                if (26.1d <= d && d <= 30.0d) {
+                if (26.0d < d && d <= 30.0d) {
                     return "Overweight";
                 }
-                if (30.1d <= d && d <= 35.0d) {
+                if (30.0d < d && d <= 35.0d) {
                     return "Obese Class I";
                 }
-                if (35.1d <= d && d <= 40.0d) {
+                if (35.0d < d && d <= 40.0d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";
@@ -803,13 +806,13 @@ public final class BMIFragment extends s_2 {
                 if (17.0d <= d && d <= 23.0d) {
                     return "Normal";
                 }
-                if (23.1d <= d && d <= 28.0d) {
+                if (23.0d < d && d <= 28.0d) {
                     return "Overweight";
                 }
-                if (28.1d <= d && d <= 32.0d) {
+                if (28.0d < d && d <= 32.0d) {
                     return "Obese Class I";
                 }
-                if (32.1d <= d && d <= 36.0d) {
+                if (32.0d < d && d <= 36.0d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";
@@ -820,13 +823,13 @@ public final class BMIFragment extends s_2 {
                 if (18.0d <= d && d <= 24.0d) {
                     return "Normal";
                 }
-                if (24.1d <= d && d <= 29.0d) {
+                if (24.0d < d && d <= 29.0d) {
                     return "Overweight";
                 }
-                if (29.1d <= d && d <= 34.0d) {
+                if (29.0d < d && d <= 34.0d) {
                     return "Obese Class I";
                 }
-                if (34.1d <= d && d <= 38.0d) {
+                if (34.0d < d && d <= 38.0d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";
@@ -836,13 +839,13 @@ public final class BMIFragment extends s_2 {
                 if (19.0d <= d && d <= 25.0d) {
                     return "Normal";
                 }
-                if (25.1d <= d && d <= 30.0d) {
+                if (25.0d < d && d <= 30.0d) {
                     return "Overweight";
                 }
-                if (30.1d <= d && d <= 35.0d) {
+                if (30.0d < d && d <= 35.0d) {
                     return "Obese Class I";
                 }
-                if (35.1d <= d && d <= 40.0d) {
+                if (35.0d < d && d <= 40.0d) {
                     return "Obese Class II";
                 }
                 return "Obese Class III";

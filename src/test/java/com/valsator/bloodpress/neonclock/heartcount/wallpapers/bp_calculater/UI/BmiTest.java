@@ -61,6 +61,8 @@ public class BmiTest {
         assertEquals(View.VISIBLE, binding.normalIndicator.getVisibility());
         assertEquals(View.INVISIBLE, binding.overweightIndicator.getVisibility());
 
+        // A weight changed after Calculate is saved with its own BMI, not the one still shown.
+        binding.weightInput.setText("90");
         binding.saveButton.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("Save Your Data", ShadowToast.getTextOfLatestToast());
@@ -73,10 +75,10 @@ public class BmiTest {
             }
         });
         LungTest record = (LungTest) ((List<?>) Await.offMain(new QueryTask(db.lungTestDao(), 0, l1.e0_2.h("SELECT * FROM lung_test")))).get(0);
-        assertEquals(70.0, record.pefValue, 0);
+        assertEquals(90.0, record.pefValue, 0);
         assertEquals(5.7, record.fev1Value, 0);
         assertEquals(30.0, record.fvcValue, 0);
-        assertEquals("22.86 Normal", record.lungStatus);
+        assertEquals("29.39 Overweight", record.lungStatus);
     }
 
     @Test
@@ -107,6 +109,8 @@ public class BmiTest {
         assertEquals("Underweight", BMIFragment.bmiCategory(18.4, "Male", 20));
         assertEquals("Normal", BMIFragment.bmiCategory(24.9, "Male", 20));
         assertEquals("Overweight", BMIFragment.bmiCategory(25.0, "Male", 20));
+        assertEquals("Overweight", BMIFragment.bmiCategory(24.95, "Male", 20));
+        assertEquals("Overweight", BMIFragment.bmiCategory(25.05, "Male", 30));
         assertEquals("Obese Class III", BMIFragment.bmiCategory(40.1, "Male", 40));
         assertEquals("Normal", BMIFragment.bmiCategory(23.0, "Female", 20));
         assertEquals("Overweight", BMIFragment.bmiCategory(24.5, "Female", 30));
@@ -145,6 +149,9 @@ public class BmiTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         BMIFragment reopened = (BMIFragment) again.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("Female", reopened.gender);
+        // The pickers open on the numbers that the result is worked from.
+        assertEquals(reopened.weightKg, reopened.binding.weightNumberPicker.getValue());
+        assertEquals(reopened.age, ((NumberPicker) reopened.requireView().findViewById(R.id.ageNumberPicker)).getValue());
 
         NumberPicker height = reopened.binding.heightNumberPicker;
         scroll(reopened.binding.weightNumberPicker, 60);
@@ -159,6 +166,7 @@ public class BmiTest {
         // Each flip converts the number once; the dialog reads it in the unit shown.
         reopened.binding.showWeightPounds.performClick();
         assertEquals("(lb)", reopened.binding.weightUnitTextView.getText().toString());
+        assertEquals(132, reopened.binding.weightNumberPicker.getValue());
         reopened.binding.showHeightCm.performClick();
         assertEquals(200, height.getMaxValue());
         assertEquals(167, height.getValue());
