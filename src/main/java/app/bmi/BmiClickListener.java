@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.databinding.BmiBinding;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for all BMI screen clicks; action chooses the handler. Any value not listed
@@ -32,7 +32,7 @@ public final class BmiClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gender is set before saveGender and updateGenderColors so both receive the
                 // new value.
                 fragment.gender = "Male";
@@ -43,7 +43,7 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 1: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.gender = "Female";
                 Log.d("BMIFragment", "Female layout clicked");
                 fragment.saveGender(fragment.gender);
@@ -52,23 +52,23 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 2: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBmiDialog();
                 break;
             }
             case 3: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The binding is read and checked again before each view lookup rather than
                 // reused.
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 // The weight boolean is true exactly when the kg view is passed first; actions 4,
                 // 6 and 8 swap both.
                 fragment.setWeightUnit(showWeightKg, showWeightPounds, true);
@@ -80,15 +80,15 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 4: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 fragment.setWeightUnit(showWeightPounds, showWeightKg, false);
                 fragment.updateWeightPicker(false);
                 fragment.updateWeightUnitLabel(false);
@@ -96,71 +96,71 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 5: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 fragment.setWeightUnit(showWeightKg, showWeightPounds, true);
                 break;
             }
             case 6: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 fragment.setWeightUnit(showWeightPounds, showWeightKg, false);
                 break;
             }
             case 7: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 fragment.setWeightUnit(showWeightKg, showWeightPounds, true);
                 break;
             }
             case 8: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightPounds = binding.showWeightPounds;
-                a_2.f(showWeightPounds, "showWeightPounds");
+                Intrinsics.checkNotNullExpressionValue(showWeightPounds, "showWeightPounds");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showWeightKg = binding.showWeightkg;
-                a_2.f(showWeightKg, "showWeightkg");
+                Intrinsics.checkNotNullExpressionValue(showWeightKg, "showWeightkg");
                 fragment.setWeightUnit(showWeightPounds, showWeightKg, false);
                 break;
             }
             case 9: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 // The height boolean is true exactly when the inch view is passed first; 11 and 14
                 // repeat this, while 10, 12 and default swap it.
                 fragment.setHeightUnit(showHeightInch, showHeightCm, true);
@@ -168,43 +168,43 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 10: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 fragment.setHeightUnit(showHeightCm, showHeightInch, false);
                 break;
             }
             case 11: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 fragment.setHeightUnit(showHeightInch, showHeightCm, true);
                 break;
             }
             case 12: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 fragment.setHeightUnit(showHeightCm, showHeightInch, false);
                 break;
             }
@@ -212,7 +212,7 @@ public final class BmiClickListener implements View.OnClickListener {
             // the click does nothing.
             case 13: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Build.VERSION.SDK_INT >= 26) {
                     fragment.showBmiDialog();
                 }
@@ -220,29 +220,29 @@ public final class BmiClickListener implements View.OnClickListener {
             }
             case 14: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 fragment.setHeightUnit(showHeightInch, showHeightCm, true);
                 break;
             }
             default: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BmiBinding binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightCm = binding.showHeightCm;
-                a_2.f(showHeightCm, "showHeightCm");
+                Intrinsics.checkNotNullExpressionValue(showHeightCm, "showHeightCm");
                 binding = fragment.binding;
-                a_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView showHeightInch = binding.showHeightInch;
-                a_2.f(showHeightInch, "showHeightInch");
+                Intrinsics.checkNotNullExpressionValue(showHeightInch, "showHeightInch");
                 fragment.setHeightUnit(showHeightCm, showHeightInch, false);
             }
         }

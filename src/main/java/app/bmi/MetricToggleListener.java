@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a height picker value in heightValue, in the unit the picker shows (inches when metric
@@ -22,7 +22,7 @@ public final class MetricToggleListener implements NumberPicker.OnValueChangeLis
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         int ignored = BMIFragment.DEFAULT_VALUE;
-        a_2.g(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.heightValue = newVal;
     }
 }

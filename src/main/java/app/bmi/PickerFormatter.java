@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class PickerFormatter implements NumberPicker.Formatter {
             case 0: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
                 String text = String.format("%d", Arrays.copyOf(new Object[]{value}, 1));
-                a_2.f(text, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 return text;
             }
             case 1: {
@@ -35,13 +35,13 @@ public final class PickerFormatter implements NumberPicker.Formatter {
                 // totals give a negative inch part.
                 value %= 12;
                 String text = String.format("%d'%d\"", Arrays.copyOf(new Object[]{feet, value}, 2));
-                a_2.f(text, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 return text;
             }
             default: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
                 String text = String.format("%d", Arrays.copyOf(new Object[]{value}, 1));
-                a_2.f(text, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 return text;
             }
         }

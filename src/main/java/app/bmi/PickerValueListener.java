@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerValueListener implements NumberPicker.OnValueChangeListener {
     public final BMIFragment fragment;
@@ -27,7 +27,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         switch (action) {
             case 0: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.age = newValue;
                 // BMI is kg divided by metres squared. For example, 70 kg and 70 in (1.778 m) give
                 // about 22.1.
@@ -41,7 +41,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
 
             default: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the weight picker changes weightKg; other pickers with this action are
                 // ignored.
                 if (picker.getId() == R.id.weightNumberPicker) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Fragments.BMIFragment;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches units using the two views captured at construction. The caller must pass them in the
@@ -31,9 +31,9 @@ public final class UnitToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(this.fragment, "this$0");
-                a_2.g(this.showFirst, "$showWeightKg");
-                a_2.g(this.showSecond, "$showWeightPounds");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.showFirst, "$showWeightKg");
+                Intrinsics.checkNotNullParameter(this.showSecond, "$showWeightPounds");
                 // The boolean is true when the first view is kg or inch, matching the flags
                 // BmiClickListener passes.
                 this.fragment.setWeightUnit(this.showFirst, this.showSecond, true);
@@ -41,25 +41,25 @@ public final class UnitToggleListener implements View.OnClickListener {
             }
             case 1: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(this.fragment, "this$0");
-                a_2.g(this.showFirst, "$showWeightPounds");
-                a_2.g(this.showSecond, "$showWeightKg");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.showFirst, "$showWeightPounds");
+                Intrinsics.checkNotNullParameter(this.showSecond, "$showWeightKg");
                 this.fragment.setWeightUnit(this.showFirst, this.showSecond, false);
                 break;
             }
             case 2: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(this.fragment, "this$0");
-                a_2.g(this.showFirst, "$showHeightInch");
-                a_2.g(this.showSecond, "$showHeightCm");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.showFirst, "$showHeightInch");
+                Intrinsics.checkNotNullParameter(this.showSecond, "$showHeightCm");
                 this.fragment.setHeightUnit(this.showFirst, this.showSecond, true);
                 break;
             }
             default: {
                 int ignored = BMIFragment.DEFAULT_VALUE;
-                a_2.g(this.fragment, "this$0");
-                a_2.g(this.showFirst, "$showHeightCm");
-                a_2.g(this.showSecond, "$showHeightInch");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.showFirst, "$showHeightCm");
+                Intrinsics.checkNotNullParameter(this.showSecond, "$showHeightInch");
                 this.fragment.setHeightUnit(this.showFirst, this.showSecond, false);
             }
         }

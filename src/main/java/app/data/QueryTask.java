@@ -10,6 +10,8 @@ import app.userhealth.User;
 import app.userhealth.UserData;
 import l1.b0_2;
 import l1.e0_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Behaviour is selected by type, and dao and argument must match it or the casts fail. Type 0
@@ -37,15 +39,15 @@ public final class QueryTask implements Callable {
             case 0:
                 // Column indexes are looked up once by name before iterating, so row reads do not
                 // depend on the order of columns in the SELECT.
-                Cursor query = i3.a_2.X((b0_2) ((AnimationCancelSignal) dao).view, (e0_2) argument);
+                Cursor query = DBUtil.query((b0_2) ((AnimationCancelSignal) dao).view, ((e0_2) argument).query, false, null);
                 try {
-                    int columnIndexOrThrow = m3.a_2.F(query, "id");
-                    int columnIndexOrThrow2 = m3.a_2.F(query, "userId");
-                    int columnIndexOrThrow3 = m3.a_2.F(query, "pefValue");
-                    int columnIndexOrThrow4 = m3.a_2.F(query, "fev1Value");
-                    int columnIndexOrThrow5 = m3.a_2.F(query, "fvcValue");
-                    int columnIndexOrThrow6 = m3.a_2.F(query, "lungStatus");
-                    int columnIndexOrThrow7 = m3.a_2.F(query, "date");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pefValue");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "fev1Value");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "fvcValue");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lungStatus");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "date");
                     // getCount only sizes the list. A query with no rows returns an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -65,22 +67,22 @@ public final class QueryTask implements Callable {
             // This branch handles every type except 0. The argument must still be an e0_2 query
             // built for user_data.
             default:
-                Cursor query3 = i3.a_2.X((b0_2) ((EmojiMetadataHolder) dao).primary, (e0_2) argument);
+                Cursor query3 = DBUtil.query((b0_2) ((EmojiMetadataHolder) dao).primary, ((e0_2) argument).query, false, null);
                 try {
-                    int columnIndexOrThrow12 = m3.a_2.F(query3, "id");
-                    int columnIndexOrThrow13 = m3.a_2.F(query3, "userId");
-                    int columnIndexOrThrow14 = m3.a_2.F(query3, "age");
-                    int columnIndexOrThrow15 = m3.a_2.F(query3, "gender");
-                    int columnIndexOrThrow16 = m3.a_2.F(query3, "posture");
-                    int columnIndexOrThrow17 = m3.a_2.F(query3, "sys");
-                    int columnIndexOrThrow18 = m3.a_2.F(query3, "dia");
-                    int columnIndexOrThrow19 = m3.a_2.F(query3, "pulse");
-                    int columnIndexOrThrow20 = m3.a_2.F(query3, "hrv");
-                    int columnIndexOrThrow21 = m3.a_2.F(query3, "stressPercentage");
-                    int columnIndexOrThrow22 = m3.a_2.F(query3, "rmssd");
-                    int columnIndexOrThrow23 = m3.a_2.F(query3, "pnn50");
-                    int columnIndexOrThrow24 = m3.a_2.F(query3, "currentDateTime");
-                    int columnIndexOrThrow25 = m3.a_2.F(query3, "pulseState");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query3, "userId");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query3, "age");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "gender");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query3, "posture");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query3, "sys");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query3, "dia");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "pulse");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "hrv");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query3, "stressPercentage");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query3, "rmssd");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "pnn50");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "currentDateTime");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "pulseState");
                     ArrayList arrayList2 = new ArrayList(query3.getCount());
                     while (query3.moveToNext()) {
                         int id = query3.getInt(columnIndexOrThrow12);
@@ -185,12 +187,12 @@ public final class QueryTask implements Callable {
                 return unit;
             case 2:
                 b0_2 roomDatabase3 = (b0_2) ((FragmentStore) dao).addedFragments;
-                Cursor query2 = i3.a_2.X(roomDatabase3, (e0_2) argument);
+                Cursor query2 = DBUtil.query(roomDatabase3, ((e0_2) argument).query, false, null);
                 try {
-                    int columnIndexOrThrow8 = m3.a_2.F(query2, "id");
-                    int columnIndexOrThrow9 = m3.a_2.F(query2, "name");
-                    int columnIndexOrThrow10 = m3.a_2.F(query2, "age");
-                    int columnIndexOrThrow11 = m3.a_2.F(query2, "gender");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "age");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "gender");
                     // The result stays null when no row matches. Only the first row is read, even
                     // if more match.
                     User user = null;

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback shared by several screens; {@code id} selects the behaviour.
@@ -169,7 +170,7 @@ public final class UiUpdateLambda extends Lambda implements Function1 {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    UserData reading = (UserData) r4.i_2.O0(arrayList);
+                    UserData reading = (UserData) CollectionsKt.last(arrayList);
                     Dashboard_Fragment dashboard_Fragment = (Dashboard_Fragment) target;
                     UserRepository animationHelper = dashboard_Fragment.animationHelper;
                     if (animationHelper == null) {

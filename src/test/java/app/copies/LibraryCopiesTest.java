@@ -49,8 +49,9 @@ import app.reflect.JavaClassContainer;
 import app.reflect.LambdaBase;
 import app.reflect.ReflectedFunction;
 import app.reflect.ResultProperty;
+import app.textparse.DelimitedSequence;
+import app.textparse.DelimiterFinder;
 import app.textparse.NumberParsing;
-import app.textparse.h_2;
 import app.ui2.UiUpdateLambda;
 import coroutines.flow.LambdaHolder;
 import coroutines.jobs.ChildList;
@@ -102,10 +103,10 @@ public class LibraryCopiesTest {
 
     @Test
     public void textSplittingAndNumberParsing() {
-        List<IntRange> parts = SequencesKt.toList(h_2.V0("a, b, c", new String[]{", "}, false, 0));
+        List<IntRange> parts = SequencesKt.toList(new DelimitedSequence("a, b, c", 0, 0, new DelimiterFinder(Arrays.asList(", "), false, 0)));
         assertEquals(Arrays.asList(new IntRange(0, 0), new IntRange(3, 3), new IntRange(6, 6)), parts);
-        assertEquals(Arrays.asList(new IntRange(0, 0), new IntRange(3, 6)), SequencesKt.toList(h_2.V0("a, b, c", new String[]{", "}, false, 2)));
-        assertEquals(Arrays.asList(new IntRange(0, 1), new IntRange(3, 2)), SequencesKt.toList(h_2.V0("ab\r\n", new String[]{"\r\n", "\n"}, false, 0)));
+        assertEquals(Arrays.asList(new IntRange(0, 0), new IntRange(3, 6)), SequencesKt.toList(new DelimitedSequence("a, b, c", 2, 0, new DelimiterFinder(Arrays.asList(", "), false, 0))));
+        assertEquals(Arrays.asList(new IntRange(0, 1), new IntRange(3, 2)), SequencesKt.toList(new DelimitedSequence("ab\r\n", 0, 0, new DelimiterFinder(Arrays.asList("\r\n", "\n"), false, 0))));
 
         assertNull(NumberParsing.toIntOrNull("2147483648"));
         assertEquals(Integer.valueOf(Integer.MIN_VALUE), NumberParsing.toIntOrNull("-2147483648"));

@@ -16,6 +16,9 @@ import java.util.WeakHashMap;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
 
 /**
  * Builds and updates the button background: a RippleDrawable whose content is an inset layer
@@ -150,10 +153,10 @@ public final class c_2
         MaterialButton button = this.a;
         MaterialShapeDrawable background = new MaterialShapeDrawable(this.b);
         background.initializeElevationOverlay(button.getContext());
-        d0.a_2.h(background, this.j);
+        DrawableCompat.setTintList(background, this.j);
         PorterDuff.Mode mode = this.i;
         if (mode != null) {
-            d0.a_2.i(background, mode);
+            DrawableCompat.setTintMode(background, mode);
         }
 
         float width = (float)this.h;
@@ -167,7 +170,7 @@ public final class c_2
         int surfaceColor;
         // When n is false the surface layer gets color 0.
         if (this.n) {
-            surfaceColor = i3.a_2.y(button, R.attr.colorSurface);
+            surfaceColor = MaterialColors.getColor(button, R.attr.colorSurface);
         } else {
             surfaceColor = 0;
         }
@@ -175,8 +178,8 @@ public final class c_2
 
         surfaceLayer.setStroke(surfaceWidth, surfaceColors);
 
-        d0.a_2.g(this.m = new MaterialShapeDrawable(this.b), -1);
-        ColorStateList rippleColors = s3.a_2.b(this.l);
+        DrawableCompat.setTint(this.m = new MaterialShapeDrawable(this.b), -1);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.l);
         int left = this.c;
         int top = this.e;
         int right = this.d;
@@ -214,7 +217,7 @@ public final class c_2
                 width = (float)this.h;
                 int surfaceColor;
                 if (this.n) {
-                    surfaceColor = i3.a_2.y(this.a, R.attr.colorSurface);
+                    surfaceColor = MaterialColors.getColor(this.a, R.attr.colorSurface);
                 } else {
                     surfaceColor = 0;
                 }

@@ -35,7 +35,9 @@ import databinding.FragmentBmiBinding;
 
 import kotlin.ranges.IntProgression;
 
-import i3.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -44,6 +46,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import y0.s_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that collects gender, age, weight and height, and shows a BMI result in a dialog.
@@ -75,113 +79,113 @@ public final class BMIFragment extends s_2 {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_b_m_i, container, false);
         // Before each lookup, i is set to the id being checked, so the exception below names the
         // first view that is missing. Views that are only null-checked and never kept are still
         // required.
         int i = R.id.BmiPremium;
-        if (((ImageView) m3.a_2.C(inflate, R.id.BmiPremium)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.BmiPremium)) != null) {
             i = R.id.HeightUnitTextView;
-            TextView textView = (TextView) m3.a_2.C(inflate, R.id.HeightUnitTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.HeightUnitTextView);
             if (textView != null) {
                 i = R.id.SelecteGender;
-                if (((LinearLayout) m3.a_2.C(inflate, R.id.SelecteGender)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.SelecteGender)) != null) {
                     i = R.id.addRecord;
-                    if (((TextView) m3.a_2.C(inflate, R.id.addRecord)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.addRecord)) != null) {
                         i = R.id.ageNumberPicker;
-                        if (((NumberPicker) m3.a_2.C(inflate, R.id.ageNumberPicker)) != null) {
+                        if (((NumberPicker) ViewBindings.findChildViewById(inflate, R.id.ageNumberPicker)) != null) {
                             i = R.id.ageTxt;
-                            if (((TextView) m3.a_2.C(inflate, R.id.ageTxt)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ageTxt)) != null) {
                                 i = R.id.bmiRecordBackBtn;
-                                if (((ImageView) m3.a_2.C(inflate, R.id.bmiRecordBackBtn)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.bmiRecordBackBtn)) != null) {
                                     i = R.id.bmiRecordTopTxt;
-                                    if (((TextView) m3.a_2.C(inflate, R.id.bmiRecordTopTxt)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.bmiRecordTopTxt)) != null) {
                                         i = R.id.calculate;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) m3.a_2.C(inflate, R.id.calculate);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.calculate);
                                         if (constraintLayout != null) {
                                             i = R.id.cmLayout;
-                                            if (((ConstraintLayout) m3.a_2.C(inflate, R.id.cmLayout)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cmLayout)) != null) {
                                                 i = R.id.constraintLayout2;
-                                                if (((LinearLayout) m3.a_2.C(inflate, R.id.constraintLayout2)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout2)) != null) {
                                                     i = R.id.constraintLayout3;
-                                                    if (((LinearLayout) m3.a_2.C(inflate, R.id.constraintLayout3)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3)) != null) {
                                                         i = R.id.constraintLayout4;
-                                                        if (((LinearLayout) m3.a_2.C(inflate, R.id.constraintLayout4)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout4)) != null) {
                                                             i = R.id.constraintLayout7;
-                                                            if (((ConstraintLayout) m3.a_2.C(inflate, R.id.constraintLayout7)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout7)) != null) {
                                                                 i = R.id.dataAddingLayout;
-                                                                if (((ConstraintLayout) m3.a_2.C(inflate, R.id.dataAddingLayout)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dataAddingLayout)) != null) {
                                                                     i = R.id.femaleLayout;
-                                                                    LinearLayout linearLayout = (LinearLayout) m3.a_2.C(inflate, R.id.femaleLayout);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.femaleLayout);
                                                                     if (linearLayout != null) {
                                                                         i = R.id.genderTxt;
-                                                                        if (((TextView) m3.a_2.C(inflate, R.id.genderTxt)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.genderTxt)) != null) {
                                                                             i = R.id.heightNumberPicker;
-                                                                            NumberPicker numberPicker2 = (NumberPicker) m3.a_2.C(inflate, R.id.heightNumberPicker);
+                                                                            NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.heightNumberPicker);
                                                                             if (numberPicker2 != null) {
                                                                                 i = R.id.heightRadioBtnCm;
-                                                                                RadioButton radioButton = (RadioButton) m3.a_2.C(inflate, R.id.heightRadioBtnCm);
+                                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.heightRadioBtnCm);
                                                                                 if (radioButton != null) {
                                                                                     i = R.id.heightRadioBtnInches;
-                                                                                    RadioButton radioButton2 = (RadioButton) m3.a_2.C(inflate, R.id.heightRadioBtnInches);
+                                                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.heightRadioBtnInches);
                                                                                     if (radioButton2 != null) {
                                                                                         i = R.id.heightRadioGroup;
-                                                                                        if (((RadioGroup) m3.a_2.C(inflate, R.id.heightRadioGroup)) != null) {
+                                                                                        if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.heightRadioGroup)) != null) {
                                                                                             i = R.id.heightTxt;
-                                                                                            if (((TextView) m3.a_2.C(inflate, R.id.heightTxt)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heightTxt)) != null) {
                                                                                                 i = R.id.imageFemale;
-                                                                                                if (((ImageView) m3.a_2.C(inflate, R.id.imageFemale)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageFemale)) != null) {
                                                                                                     i = R.id.imageMale;
-                                                                                                    if (((ImageView) m3.a_2.C(inflate, R.id.imageMale)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageMale)) != null) {
                                                                                                         i = R.id.inchLayout;
-                                                                                                        if (((ConstraintLayout) m3.a_2.C(inflate, R.id.inchLayout)) != null) {
+                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.inchLayout)) != null) {
                                                                                                             i = R.id.infoImage;
-                                                                                                            if (((ImageView) m3.a_2.C(inflate, R.id.infoImage)) != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.infoImage)) != null) {
                                                                                                                 i = R.id.maleLayout;
-                                                                                                                LinearLayout linearLayout2 = (LinearLayout) m3.a_2.C(inflate, R.id.maleLayout);
+                                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.maleLayout);
                                                                                                                 if (linearLayout2 != null) {
                                                                                                                     i = R.id.pickDataLayout;
-                                                                                                                    if (((LinearLayout) m3.a_2.C(inflate, R.id.pickDataLayout)) != null) {
+                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.pickDataLayout)) != null) {
                                                                                                                         i = R.id.pulse2Txt;
-                                                                                                                        if (((TextView) m3.a_2.C(inflate, R.id.pulse2Txt)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.pulse2Txt)) != null) {
                                                                                                                             i = R.id.showHeightCm;
-                                                                                                                            TextView textView2 = (TextView) m3.a_2.C(inflate, R.id.showHeightCm);
+                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.showHeightCm);
                                                                                                                             if (textView2 != null) {
                                                                                                                                 i = R.id.showHeightInch;
-                                                                                                                                TextView textView3 = (TextView) m3.a_2.C(inflate, R.id.showHeightInch);
+                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.showHeightInch);
                                                                                                                                 if (textView3 != null) {
                                                                                                                                     i = R.id.showWeightPounds;
-                                                                                                                                    TextView textView4 = (TextView) m3.a_2.C(inflate, R.id.showWeightPounds);
+                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.showWeightPounds);
                                                                                                                                     if (textView4 != null) {
                                                                                                                                         i = R.id.showWeightkg;
-                                                                                                                                        TextView textView5 = (TextView) m3.a_2.C(inflate, R.id.showWeightkg);
+                                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.showWeightkg);
                                                                                                                                         if (textView5 != null) {
                                                                                                                                             i = R.id.textViewFemale;
-                                                                                                                                            TextView textView6 = (TextView) m3.a_2.C(inflate, R.id.textViewFemale);
+                                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewFemale);
                                                                                                                                             if (textView6 != null) {
                                                                                                                                                 i = R.id.textViewMale;
-                                                                                                                                                TextView textView7 = (TextView) m3.a_2.C(inflate, R.id.textViewMale);
+                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewMale);
                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                     i = R.id.weight;
-                                                                                                                                                    if (((TextView) m3.a_2.C(inflate, R.id.weight)) != null) {
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.weight)) != null) {
                                                                                                                                                         i = R.id.weightLayout;
-                                                                                                                                                        if (((ConstraintLayout) m3.a_2.C(inflate, R.id.weightLayout)) != null) {
+                                                                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.weightLayout)) != null) {
                                                                                                                                                             i = R.id.weightNumberPicker;
-                                                                                                                                                            NumberPicker numberPicker3 = (NumberPicker) m3.a_2.C(inflate, R.id.weightNumberPicker);
+                                                                                                                                                            NumberPicker numberPicker3 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.weightNumberPicker);
                                                                                                                                                             if (numberPicker3 != null) {
                                                                                                                                                                 i = R.id.weightRadioBtnKg;
-                                                                                                                                                                RadioButton radioButton3 = (RadioButton) m3.a_2.C(inflate, R.id.weightRadioBtnKg);
+                                                                                                                                                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.weightRadioBtnKg);
                                                                                                                                                                 if (radioButton3 != null) {
                                                                                                                                                                     i = R.id.weightRadioBtnPounds;
-                                                                                                                                                                    RadioButton radioButton4 = (RadioButton) m3.a_2.C(inflate, R.id.weightRadioBtnPounds);
+                                                                                                                                                                    RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.weightRadioBtnPounds);
                                                                                                                                                                     if (radioButton4 != null) {
                                                                                                                                                                         i = R.id.weightRadioGroup;
-                                                                                                                                                                        if (((RadioGroup) m3.a_2.C(inflate, R.id.weightRadioGroup)) != null) {
+                                                                                                                                                                        if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.weightRadioGroup)) != null) {
                                                                                                                                                                             i = R.id.weightTxt;
-                                                                                                                                                                            if (((TextView) m3.a_2.C(inflate, R.id.weightTxt)) != null) {
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.weightTxt)) != null) {
                                                                                                                                                                                 i = R.id.weightUnitTextView;
-                                                                                                                                                                                TextView textView8 = (TextView) m3.a_2.C(inflate, R.id.weightUnitTextView);
+                                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.weightUnitTextView);
                                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                                     // The argument order must match the
                                                                                                                                                                                     // FragmentBmiBinding constructor, since several
@@ -202,53 +206,53 @@ public final class BMIFragment extends s_2 {
                                                                                                                                                                                     Log.d("BMIFragment", "Loaded gender from preferences: " + this.gender);
                                                                                                                                                                                     updateGenderColors(this.gender);
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding);
                                                                                                                                                                                     fragmentBmiBinding.maleLayout.setOnClickListener(new BmiClickListener(this, 0));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding2);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding2);
                                                                                                                                                                                     fragmentBmiBinding2.femaleLayout.setOnClickListener(new BmiClickListener(this, 1));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding3);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding3);
                                                                                                                                                                                     // A view keeps only its last OnClickListener, so
                                                                                                                                                                                     // these are replaced by any later setOnClickListener
                                                                                                                                                                                     // on the same label. H sets new ones on all four
                                                                                                                                                                                     // unit labels.
                                                                                                                                                                                     fragmentBmiBinding3.showWeightkg.setOnClickListener(new BmiClickListener(this, 3));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding4);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding4);
                                                                                                                                                                                     fragmentBmiBinding4.showWeightPounds.setOnClickListener(new BmiClickListener(this, 4));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding5 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding5);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding5);
                                                                                                                                                                                     fragmentBmiBinding5.showHeightInch.setOnClickListener(new BmiClickListener(this, 14));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding6 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding6);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding6);
                                                                                                                                                                                     fragmentBmiBinding6.showHeightCm.setOnClickListener(new BmiClickListener(this, 15));
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding7 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding7);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding7);
                                                                                                                                                                                     NumberPicker numberPicker4 = fragmentBmiBinding7.weightNumberPicker;
-                                                                                                                                                                                    a_2.f(numberPicker4, "weightNumberPicker");
+                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(numberPicker4, "weightNumberPicker");
                                                                                                                                                                                     // 30..150 is the kilogram range, matching
                                                                                                                                                                                     // updateWeightPicker(true). The start value 65 is
                                                                                                                                                                                     // inside it.
                                                                                                                                                                                     setupPicker(numberPicker4, 30, 150, this.weightKg);
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding8 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding8);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding8);
                                                                                                                                                                                     NumberPicker numberPicker5 = fragmentBmiBinding8.heightNumberPicker;
-                                                                                                                                                                                    a_2.f(numberPicker5, "heightNumberPicker");
+                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(numberPicker5, "heightNumberPicker");
                                                                                                                                                                                     // Here the value and the flag both mean inches, so
                                                                                                                                                                                     // no conversion happens. The inch range 12..84 holds
                                                                                                                                                                                     // the default 72.
                                                                                                                                                                                     setupHeightPicker(numberPicker5, this.heightValue, this.isHeightInches);
                                                                                                                                                                                     setupActionListeners();
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding9 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding9);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding9);
                                                                                                                                                                                     NumberPicker numberPicker6 = fragmentBmiBinding9.heightNumberPicker;
-                                                                                                                                                                                    a_2.f(numberPicker6, "heightNumberPicker");
+                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(numberPicker6, "heightNumberPicker");
                                                                                                                                                                                     // The same call as above with the same arguments, so
                                                                                                                                                                                     // the picker ends up in the same state.
                                                                                                                                                                                     setupHeightPicker(numberPicker6, this.heightValue, this.isHeightInches);
                                                                                                                                                                                     FragmentBmiBinding fragmentBmiBinding10 = this.binding;
-                                                                                                                                                                                    a_2.d(fragmentBmiBinding10);
+                                                                                                                                                                                    Intrinsics.checkNotNull(fragmentBmiBinding10);
                                                                                                                                                                                     return fragmentBmiBinding10.rootView;
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -300,76 +304,76 @@ public final class BMIFragment extends s_2 {
 
     @Override
     public final void H(View view) {
-        a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         LinearLayout linearLayout = fragmentBmiBinding.maleLayout;
-        a_2.f(linearLayout, "maleLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "maleLayout");
         FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-        a_2.d(fragmentBmiBinding2);
+        Intrinsics.checkNotNull(fragmentBmiBinding2);
         LinearLayout linearLayout2 = fragmentBmiBinding2.femaleLayout;
-        a_2.f(linearLayout2, "femaleLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleLayout");
         FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-        a_2.d(fragmentBmiBinding3);
+        Intrinsics.checkNotNull(fragmentBmiBinding3);
         TextView textView = fragmentBmiBinding3.textViewMale;
-        a_2.f(textView, "textViewMale");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewMale");
         FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-        a_2.d(fragmentBmiBinding4);
+        Intrinsics.checkNotNull(fragmentBmiBinding4);
         TextView textView2 = fragmentBmiBinding4.textViewFemale;
-        a_2.f(textView2, "textViewFemale");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textViewFemale");
         FragmentBmiBinding fragmentBmiBinding5 = this.binding;
-        a_2.d(fragmentBmiBinding5);
+        Intrinsics.checkNotNull(fragmentBmiBinding5);
         TextView textView3 = fragmentBmiBinding5.showWeightkg;
-        a_2.f(textView3, "showWeightkg");
+        Intrinsics.checkNotNullExpressionValue(textView3, "showWeightkg");
         FragmentBmiBinding fragmentBmiBinding6 = this.binding;
-        a_2.d(fragmentBmiBinding6);
+        Intrinsics.checkNotNull(fragmentBmiBinding6);
         TextView textView4 = fragmentBmiBinding6.showWeightPounds;
-        a_2.f(textView4, "showWeightPounds");
+        Intrinsics.checkNotNullExpressionValue(textView4, "showWeightPounds");
         FragmentBmiBinding fragmentBmiBinding7 = this.binding;
-        a_2.d(fragmentBmiBinding7);
+        Intrinsics.checkNotNull(fragmentBmiBinding7);
         TextView textView5 = fragmentBmiBinding7.showHeightInch;
-        a_2.f(textView5, "showHeightInch");
+        Intrinsics.checkNotNullExpressionValue(textView5, "showHeightInch");
         FragmentBmiBinding fragmentBmiBinding8 = this.binding;
-        a_2.d(fragmentBmiBinding8);
+        Intrinsics.checkNotNull(fragmentBmiBinding8);
         TextView textView6 = fragmentBmiBinding8.showHeightCm;
-        a_2.f(textView6, "showHeightCm");
+        Intrinsics.checkNotNullExpressionValue(textView6, "showHeightCm");
         // Looked up by id in the given view rather than through binding. Both use
         // R.id.weightNumberPicker.
         View findViewById = view.findViewById(R.id.weightNumberPicker);
-        a_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         final NumberPicker numberPicker = (NumberPicker) findViewById;
         View findViewById2 = view.findViewById(R.id.heightNumberPicker);
-        a_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         final NumberPicker numberPicker2 = (NumberPicker) findViewById2;
         FragmentBmiBinding fragmentBmiBinding9 = this.binding;
-        a_2.d(fragmentBmiBinding9);
+        Intrinsics.checkNotNull(fragmentBmiBinding9);
         TextView textView7 = fragmentBmiBinding9.showWeightkg;
-        a_2.f(textView7, "showWeightkg");
+        Intrinsics.checkNotNullExpressionValue(textView7, "showWeightkg");
         FragmentBmiBinding fragmentBmiBinding10 = this.binding;
-        a_2.d(fragmentBmiBinding10);
+        Intrinsics.checkNotNull(fragmentBmiBinding10);
         TextView textView8 = fragmentBmiBinding10.showWeightPounds;
-        a_2.f(textView8, "showWeightPounds");
+        Intrinsics.checkNotNullExpressionValue(textView8, "showWeightPounds");
         // Selects kilograms. weightKg is converted only if it currently holds pounds.
         setWeightUnit(textView7, textView8, true);
         setupActionListeners();
         FragmentBmiBinding fragmentBmiBinding11 = this.binding;
-        a_2.d(fragmentBmiBinding11);
+        Intrinsics.checkNotNull(fragmentBmiBinding11);
         // Replaced again further down by UnitToggleListener, which is the listener these labels
         // keep.
         fragmentBmiBinding11.showWeightkg.setOnClickListener(new BmiClickListener(this, 5));
         FragmentBmiBinding fragmentBmiBinding12 = this.binding;
-        a_2.d(fragmentBmiBinding12);
+        Intrinsics.checkNotNull(fragmentBmiBinding12);
         fragmentBmiBinding12.showWeightPounds.setOnClickListener(new BmiClickListener(this, 6));
         FragmentBmiBinding fragmentBmiBinding13 = this.binding;
-        a_2.d(fragmentBmiBinding13);
+        Intrinsics.checkNotNull(fragmentBmiBinding13);
         fragmentBmiBinding13.weightRadioBtnKg.setOnClickListener(new BmiClickListener(this, 7));
         FragmentBmiBinding fragmentBmiBinding14 = this.binding;
-        a_2.d(fragmentBmiBinding14);
+        Intrinsics.checkNotNull(fragmentBmiBinding14);
         fragmentBmiBinding14.weightRadioBtnPounds.setOnClickListener(new BmiClickListener(this, 8));
         // Selects inches and rebuilds the height picker from heightValue.
         setHeightUnit(textView5, textView6, true);
         View findViewById3 = view.findViewById(R.id.ageNumberPicker);
-        a_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         NumberPicker numberPicker3 = (NumberPicker) findViewById3;
         // The age picker runs 0..100 and starts at the age field's value. With wrap on, scrolling
         // past 100 goes back to 0.
@@ -389,9 +393,9 @@ public final class BMIFragment extends s_2 {
         // that value is the one shown.
         setupHeightPicker(numberPicker2, 61, true);
         FragmentBmiBinding fragmentBmiBinding15 = this.binding;
-        a_2.d(fragmentBmiBinding15);
+        Intrinsics.checkNotNull(fragmentBmiBinding15);
         NumberPicker numberPicker4 = fragmentBmiBinding15.heightNumberPicker;
-        a_2.f(numberPicker4, "heightNumberPicker");
+        Intrinsics.checkNotNullExpressionValue(numberPicker4, "heightNumberPicker");
         setupHeightPicker(numberPicker4, this.heightValue, this.isHeightInches);
         // These four listeners are the last ones set on the unit labels, so they decide what a tap
         // on kg, lb, in or cm does.
@@ -400,7 +404,7 @@ public final class BMIFragment extends s_2 {
         textView5.setOnClickListener(new UnitToggleListener(this, textView5, textView6, 2));
         textView6.setOnClickListener(new UnitToggleListener(this, textView6, textView5, 3));
         FragmentBmiBinding fragmentBmiBinding16 = this.binding;
-        a_2.d(fragmentBmiBinding16);
+        Intrinsics.checkNotNull(fragmentBmiBinding16);
         // Replaces the BmiClickListener(this, 13) that setupActionListeners set on calculate a few
         // lines above.
         fragmentBmiBinding16.calculate.setOnClickListener(new BmiClickListener(this, 2));
@@ -429,9 +433,9 @@ public final class BMIFragment extends s_2 {
         textView2.setBackgroundResource(R.drawable.info_box_bg);
         textView2.setTextColor(-7829368);
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         TextView textView3 = fragmentBmiBinding.weightUnitTextView;
-        a_2.f(textView3, "weightUnitTextView");
+        Intrinsics.checkNotNullExpressionValue(textView3, "weightUnitTextView");
         if (z) {
             str = "(kg)";
         } else {
@@ -440,20 +444,20 @@ public final class BMIFragment extends s_2 {
         textView3.setText(str);
         textView3.setVisibility(View.VISIBLE);
         FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-        a_2.d(fragmentBmiBinding2);
+        Intrinsics.checkNotNull(fragmentBmiBinding2);
         RadioButton radioButton = fragmentBmiBinding2.weightRadioBtnKg;
         radioButton.setChecked(z);
-        radioButton.setButtonTintList(a_2.z(L(), R.color.radio_button_color));
+        radioButton.setButtonTintList(AppCompatResources.getColorStateList(L(), R.color.radio_button_color));
         FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-        a_2.d(fragmentBmiBinding3);
+        Intrinsics.checkNotNull(fragmentBmiBinding3);
         RadioButton radioButton2 = fragmentBmiBinding3.weightRadioBtnPounds;
         radioButton2.setChecked(!z);
-        radioButton2.setButtonTintList(a_2.z(L(), R.color.radio_button_color));
+        radioButton2.setButtonTintList(AppCompatResources.getColorStateList(L(), R.color.radio_button_color));
         FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-        a_2.d(fragmentBmiBinding4);
+        Intrinsics.checkNotNull(fragmentBmiBinding4);
         fragmentBmiBinding4.weightRadioBtnKg.setChecked(z);
         FragmentBmiBinding fragmentBmiBinding5 = this.binding;
-        a_2.d(fragmentBmiBinding5);
+        Intrinsics.checkNotNull(fragmentBmiBinding5);
         fragmentBmiBinding5.weightRadioBtnPounds.setChecked(!z);
         // The number is converted only when the unit actually changes. Selecting the unit that is
         // already active leaves weightKg alone. The weight picker then shows the converted number.
@@ -462,7 +466,7 @@ public final class BMIFragment extends s_2 {
             if (!z2) {
                 // Rounded, so a round trip comes back. For example, 65 kg becomes 143 lb, and 143
                 // lb comes back as 65 kg.
-                this.weightKg = a_2.c0(((double) this.weightKg) / 2.20462d);
+                this.weightKg = MathKt.roundToInt(((double) this.weightKg) / 2.20462d);
                 this.isWeightKg = true;
                 fragmentBmiBinding5.weightNumberPicker.setValue(this.weightKg);
                 return;
@@ -470,7 +474,7 @@ public final class BMIFragment extends s_2 {
             return;
         }
         if (z2) {
-            this.weightKg = a_2.c0(((double) this.weightKg) * 2.20462d);
+            this.weightKg = MathKt.roundToInt(((double) this.weightKg) * 2.20462d);
             this.isWeightKg = false;
             fragmentBmiBinding5.weightNumberPicker.setValue(this.weightKg);
         }
@@ -486,21 +490,21 @@ public final class BMIFragment extends s_2 {
         textView2.setBackgroundResource(R.drawable.info_box_bg);
         textView2.setTextColor(-7829368);
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         TextView textView3 = fragmentBmiBinding.HeightUnitTextView;
-        a_2.f(textView3, "HeightUnitTextView");
+        Intrinsics.checkNotNullExpressionValue(textView3, "HeightUnitTextView");
         textView3.setText(z ? "(in)" : "(cm)");
         textView3.setVisibility(View.VISIBLE);
         FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-        a_2.d(fragmentBmiBinding2);
+        Intrinsics.checkNotNull(fragmentBmiBinding2);
         RadioButton radioButton = fragmentBmiBinding2.heightRadioBtnInches;
         radioButton.setChecked(z);
-        radioButton.setButtonTintList(a_2.z(L(), R.color.radio_button_color));
+        radioButton.setButtonTintList(AppCompatResources.getColorStateList(L(), R.color.radio_button_color));
         FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-        a_2.d(fragmentBmiBinding3);
+        Intrinsics.checkNotNull(fragmentBmiBinding3);
         RadioButton radioButton2 = fragmentBmiBinding3.heightRadioBtnCm;
         radioButton2.setChecked(!z);
-        radioButton2.setButtonTintList(a_2.z(L(), R.color.radio_button_color));
+        radioButton2.setButtonTintList(AppCompatResources.getColorStateList(L(), R.color.radio_button_color));
         // The cast truncates. For example, 72 in becomes 182 cm, and 182 cm comes back as 71 in.
         if (z && !this.isHeightInches) {
             this.heightValue = (int) (((double) this.heightValue) / 2.54d);
@@ -510,9 +514,9 @@ public final class BMIFragment extends s_2 {
             this.isHeightInches = false;
         }
         FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-        a_2.d(fragmentBmiBinding4);
+        Intrinsics.checkNotNull(fragmentBmiBinding4);
         NumberPicker numberPicker = fragmentBmiBinding4.heightNumberPicker;
-        a_2.f(numberPicker, "heightNumberPicker");
+        Intrinsics.checkNotNullExpressionValue(numberPicker, "heightNumberPicker");
         // isHeightInches already matches heightValue's unit at this point, so setupHeightPicker
         // passes the value through without converting it again.
         setupHeightPicker(numberPicker, this.heightValue, this.isHeightInches);
@@ -539,8 +543,8 @@ public final class BMIFragment extends s_2 {
         if (z) {
             if (!z2) {
                 // The field holds centimetres here, so divide by 2.54. For example, 183 cm gives
-                // about 72.05, passed through a_2.c0.
-                i = a_2.c0(((double) i) / 2.54d);
+                // about 72.05, passed through MathKt.roundToInt.
+                i = MathKt.roundToInt(((double) i) / 2.54d);
             }
             numberPicker.setMinValue(12);
             numberPicker.setMaxValue(84);
@@ -549,8 +553,8 @@ public final class BMIFragment extends s_2 {
         } else {
             if (z2) {
                 // The field holds inches here, so multiply by 2.54. For example, 72 in gives
-                // 182.88, passed through a_2.c0.
-                i = a_2.c0(((double) i) * 2.54d);
+                // 182.88, passed through MathKt.roundToInt.
+                i = MathKt.roundToInt(((double) i) * 2.54d);
             }
             numberPicker.setMinValue(30);
             numberPicker.setMaxValue(200);
@@ -580,9 +584,9 @@ public final class BMIFragment extends s_2 {
     public final void updateWeightUnitLabel(boolean z) {
         String str;
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         TextView textView = fragmentBmiBinding.weightUnitTextView;
-        a_2.f(textView, "weightUnitTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "weightUnitTextView");
         if (z) {
             str = "(kg)";
         } else {
@@ -598,9 +602,9 @@ public final class BMIFragment extends s_2 {
     public final void updateWeightPicker(boolean z) {
         int value;
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         NumberPicker numberPicker = fragmentBmiBinding.weightNumberPicker;
-        a_2.f(numberPicker, "weightNumberPicker");
+        Intrinsics.checkNotNullExpressionValue(numberPicker, "weightNumberPicker");
         if (z) {
             numberPicker.setMinValue(30);
             numberPicker.setMaxValue(150);
@@ -621,19 +625,19 @@ public final class BMIFragment extends s_2 {
      */
     public final void setupActionListeners() {
         FragmentBmiBinding fragmentBmiBinding = this.binding;
-        a_2.d(fragmentBmiBinding);
+        Intrinsics.checkNotNull(fragmentBmiBinding);
         fragmentBmiBinding.showHeightInch.setOnClickListener(new BmiClickListener(this, 9));
         FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-        a_2.d(fragmentBmiBinding2);
+        Intrinsics.checkNotNull(fragmentBmiBinding2);
         fragmentBmiBinding2.showHeightCm.setOnClickListener(new BmiClickListener(this, 10));
         FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-        a_2.d(fragmentBmiBinding3);
+        Intrinsics.checkNotNull(fragmentBmiBinding3);
         fragmentBmiBinding3.heightRadioBtnInches.setOnClickListener(new BmiClickListener(this, 11));
         FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-        a_2.d(fragmentBmiBinding4);
+        Intrinsics.checkNotNull(fragmentBmiBinding4);
         fragmentBmiBinding4.heightRadioBtnCm.setOnClickListener(new BmiClickListener(this, 12));
         FragmentBmiBinding fragmentBmiBinding5 = this.binding;
-        a_2.d(fragmentBmiBinding5);
+        Intrinsics.checkNotNull(fragmentBmiBinding5);
         fragmentBmiBinding5.calculate.setOnClickListener(new BmiClickListener(this, 13));
     }
 
@@ -678,7 +682,7 @@ public final class BMIFragment extends s_2 {
         TextView textView = (TextView) inflate.findViewById(R.id.bmi_dialog_bmi);
         TextView textView2 = (TextView) inflate.findViewById(R.id.bmi_dialog_category);
         String format4 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d4)}, 1));
-        a_2.f(format4, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
         textView.setText(" ".concat(format4));
         textView2.setText(category);
         TextView textView3 = (TextView) inflate.findViewById(R.id.recalculateBtn);
@@ -695,38 +699,38 @@ public final class BMIFragment extends s_2 {
         // such as "Unknown", falls to default and uses the same color as "Normal".
         switch (category) {
             case "Underweight":
-                textView.setTextColor(a0.b_2.a(L(), R.color.color1));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.color1));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.color1));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.color1));
                 create.show();
                 return;
             case "Obese Class II":
-                textView.setTextColor(a0.b_2.a(L(), R.color.red));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.red));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.red));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.red));
                 create.show();
                 return;
             case "Overweight":
-                textView.setTextColor(a0.b_2.a(L(), R.color.yellow));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.yellow));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.yellow));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.yellow));
                 create.show();
                 return;
             case "Obese Class I":
-                textView.setTextColor(a0.b_2.a(L(), R.color.orange));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.orange));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.orange));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.orange));
                 create.show();
                 return;
             case "Obese Class III":
-                textView.setTextColor(a0.b_2.a(L(), R.color.red1));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.red1));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.red1));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.red1));
                 create.show();
                 return;
             case "Normal":
-                textView.setTextColor(a0.b_2.a(L(), R.color.Color3));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.Color3));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.Color3));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.Color3));
                 create.show();
                 return;
             default:
-                textView.setTextColor(a0.b_2.a(L(), R.color.Color3));
-                textView2.setTextColor(a0.b_2.a(L(), R.color.Color3));
+                textView.setTextColor(ContextCompat.getColor(L(), R.color.Color3));
+                textView2.setTextColor(ContextCompat.getColor(L(), R.color.Color3));
                 create.show();
                 return;
         }
@@ -740,7 +744,7 @@ public final class BMIFragment extends s_2 {
      */
     public static String bmiCategory(double d, String str, int i) {
         String str2 = "Underweight";
-        if (a_2.c(str, "Male")) {
+        if (Intrinsics.areEqual(str, "Male")) {
             // For example, a Male aged 20 with a BMI of 19.43 falls in 18.5..24.9 and gets
             // "Normal".
             if (18 <= i && i < 25) {
@@ -794,7 +798,7 @@ public final class BMIFragment extends s_2 {
                 }
                 return "Obese Class III";
             }
-        } else if (!a_2.c(str, "Female")) {
+        } else if (!Intrinsics.areEqual(str, "Female")) {
             return "Unknown";
         } else {
             // The Female bands sit lower than the Male ones. For example, at ages 18..24 the
@@ -881,7 +885,7 @@ public final class BMIFragment extends s_2 {
             sb2.append((CharSequence) "  ");
         }
         String sb3 = sb2.toString();
-        a_2.d(sb3);
+        Intrinsics.checkNotNull(sb3);
         sb.append(sb3);
         sb.append(str2);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sb.toString());
@@ -901,22 +905,22 @@ public final class BMIFragment extends s_2 {
      * highlights Female.
      */
     public final void updateGenderColors(String str) {
-        int selectedColor = a0.b_2.a(L(), R.color.bgblue);
-        int defaultColor = a0.b_2.a(L(), R.color.black);
-        if (a_2.c(str, "Male")) {
+        int selectedColor = ContextCompat.getColor(L(), R.color.bgblue);
+        int defaultColor = ContextCompat.getColor(L(), R.color.black);
+        if (Intrinsics.areEqual(str, "Male")) {
             FragmentBmiBinding fragmentBmiBinding = this.binding;
-            a_2.d(fragmentBmiBinding);
+            Intrinsics.checkNotNull(fragmentBmiBinding);
             fragmentBmiBinding.textViewMale.setTextColor(selectedColor);
             FragmentBmiBinding fragmentBmiBinding2 = this.binding;
-            a_2.d(fragmentBmiBinding2);
+            Intrinsics.checkNotNull(fragmentBmiBinding2);
             fragmentBmiBinding2.textViewFemale.setTextColor(defaultColor);
             return;
         }
         FragmentBmiBinding fragmentBmiBinding3 = this.binding;
-        a_2.d(fragmentBmiBinding3);
+        Intrinsics.checkNotNull(fragmentBmiBinding3);
         fragmentBmiBinding3.textViewMale.setTextColor(defaultColor);
         FragmentBmiBinding fragmentBmiBinding4 = this.binding;
-        a_2.d(fragmentBmiBinding4);
+        Intrinsics.checkNotNull(fragmentBmiBinding4);
         fragmentBmiBinding4.textViewFemale.setTextColor(selectedColor);
     }
 

@@ -46,17 +46,19 @@ import adapters.ResultAdapter;
 
 import h5.e_2;
 
-import util.sequence.g_2;
+import kotlin.sequences.SequencesKt;
 
 import metrics.HealthMetrics;
 
 import app.textparse.DelimitedSequence;
+import app.textparse.DelimiterFinder;
 import app.textparse.StringUtils;
-import app.textparse.h_2;
+import kotlin.text.StringsKt;
 import app.ui2.UiUpdateLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -67,7 +69,9 @@ import databinding.ActivityResultBpBinding;
 
 import state.DashboardState;
 
-import r4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result screen for one pulse reading. The intent supplies pulse, age, gender and posture. From
@@ -240,7 +244,7 @@ public final class ResultBp_Activity extends l_2 {
         if (activityResultBpBinding != null) {
             return activityResultBpBinding;
         }
-        i3.a_2.i0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -261,7 +265,7 @@ public final class ResultBp_Activity extends l_2 {
             Handler mainHandler = handler;
             AutoProgressRunnable autoProgressRunnable = runnable;
             if (autoProgressRunnable == null) {
-                i3.a_2.i0("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
             // Drops any pending post of this runnable from the handler queue; a run already
@@ -301,13 +305,13 @@ public final class ResultBp_Activity extends l_2 {
         // id always holds the view about to be looked up. If any lookup yields null, the exception
         // at the end names the first missing view by its resource name.
         int id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.btnsave;
-        TextView textView = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.btnsave);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.btnsave);
         if (textView != null) {
             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout2;
-            ConstraintLayout csl2 = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout2);
+            ConstraintLayout csl2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout2);
             if (csl2 != null) {
                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout3;
-                ConstraintLayout csl3 = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout3);
+                ConstraintLayout csl3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout3);
                 if (csl3 != null) {
                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout6;
                     // constraintLayout6 is required even though it is not passed to the binding.
@@ -315,127 +319,127 @@ public final class ResultBp_Activity extends l_2 {
                     // textVidgd11, textVidgdd, textVidq, textVidqfv, textView10, textView101,
                     // textView2, textView21, textView4 and view. Removing any of them from the
                     // layout makes onCreate throw.
-                    ConstraintLayout consLay6 = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout6);
+                    ConstraintLayout consLay6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayout6);
                     if (consLay6 != null) {
                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutDia;
-                        ConstraintLayout csld = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutDia);
+                        ConstraintLayout csld = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutDia);
                         if (csld != null) {
                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutSYS;
-                            ConstraintLayout csls = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutSYS);
+                            ConstraintLayout csls = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.constraintLayoutSYS);
                             if (csls != null) {
                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.percentageTextView;
-                                TextView percentageTextView = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.percentageTextView);
+                                TextView percentageTextView = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.percentageTextView);
                                 if (percentageTextView != null) {
                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.recyclerView;
-                                    RecyclerView rcv = (RecyclerView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.recyclerView);
+                                    RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.recyclerView);
                                     if (rcv != null) {
                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seebarlayou;
-                                        ConstraintLayout cslssb = (ConstraintLayout) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seebarlayou);
+                                        ConstraintLayout cslssb = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seebarlayou);
                                         if (cslssb != null) {
                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seekBar;
-                                            SeekBar sb = (SeekBar) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seekBar);
+                                            SeekBar sb = (SeekBar) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.seekBar);
                                             if (sb != null) {
                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVid;
-                                                TextView textVid = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVid);
+                                                TextView textVid = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVid);
                                                 if (textVid != null) {
                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidg;
-                                                    TextView textVidg = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidg);
+                                                    TextView textVidg = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidg);
                                                     if (textVidg != null) {
                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd;
-                                                        TextView textVidgd = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd);
+                                                        TextView textVidgd = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd);
                                                         if (textVidgd != null) {
                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd1;
-                                                            TextView textVidgd1 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd1);
+                                                            TextView textVidgd1 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd1);
                                                             if (textVidgd1 != null) {
                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd11;
-                                                                TextView textVidgd11 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd11);
+                                                                TextView textVidgd11 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgd11);
                                                                 if (textVidgd11 != null) {
                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgdd;
-                                                                    TextView textVidgdd = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgdd);
+                                                                    TextView textVidgdd = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidgdd);
                                                                     if (textVidgdd != null) {
                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidq;
-                                                                        TextView textVidq = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidq);
+                                                                        TextView textVidq = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidq);
                                                                         if (textVidq != null) {
                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidqfv;
-                                                                            TextView textVidqfv = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidqfv);
+                                                                            TextView textVidqfv = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textVidqfv);
                                                                             if (textVidqfv != null) {
                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView;
-                                                                                TextView txtv = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView);
+                                                                                TextView txtv = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView);
                                                                                 if (txtv != null) {
                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView10;
-                                                                                    TextView textView10 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView10);
+                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView10);
                                                                                     if (textView10 != null) {
                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView101;
-                                                                                        TextView textView101 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView101);
+                                                                                        TextView textView101 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView101);
                                                                                         if (textView101 != null) {
                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView2;
-                                                                                            TextView textView2 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView2);
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView2);
                                                                                             if (textView2 != null) {
                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView21;
-                                                                                                TextView textView21 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView21);
+                                                                                                TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView21);
                                                                                                 if (textView21 != null) {
                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView4;
-                                                                                                    TextView textView4 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView4);
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.textView4);
                                                                                                     if (textView4 != null) {
                                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtHRV;
-                                                                                                        TextView txtHRV = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtHRV);
+                                                                                                        TextView txtHRV = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtHRV);
                                                                                                         if (txtHRV != null) {
                                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtPuls;
-                                                                                                            TextView txtPuls = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtPuls);
+                                                                                                            TextView txtPuls = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtPuls);
                                                                                                             if (txtPuls != null) {
                                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtage;
-                                                                                                                TextView txtage = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtage);
+                                                                                                                TextView txtage = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtage);
                                                                                                                 if (txtage != null) {
                                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdia;
-                                                                                                                    TextView txtdia = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdia);
+                                                                                                                    TextView txtdia = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdia);
                                                                                                                     if (txtdia != null) {
                                                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiac;
-                                                                                                                        TextView txtdiac = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiac);
+                                                                                                                        TextView txtdiac = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiac);
                                                                                                                         if (txtdiac != null) {
                                                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiav;
-                                                                                                                            TextView txtdiav = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiav);
+                                                                                                                            TextView txtdiav = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtdiav);
                                                                                                                             if (txtdiav != null) {
                                                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtgender;
-                                                                                                                                TextView txtgender = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtgender);
+                                                                                                                                TextView txtgender = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtgender);
                                                                                                                                 if (txtgender != null) {
                                                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh;
-                                                                                                                                    TextView txthigh = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh);
+                                                                                                                                    TextView txthigh = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh);
                                                                                                                                     if (txthigh != null) {
                                                                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh1;
-                                                                                                                                        TextView txthigh1 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh1);
+                                                                                                                                        TextView txthigh1 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txthigh1);
                                                                                                                                         if (txthigh1 != null) {
                                                                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow;
-                                                                                                                                            TextView txtlow = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow);
+                                                                                                                                            TextView txtlow = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow);
                                                                                                                                             if (txtlow != null) {
                                                                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow1;
-                                                                                                                                                TextView txtlow1 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow1);
+                                                                                                                                                TextView txtlow1 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtlow1);
                                                                                                                                                 if (txtlow1 != null) {
                                                                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml;
-                                                                                                                                                    TextView txtnorml = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml);
+                                                                                                                                                    TextView txtnorml = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml);
                                                                                                                                                     if (txtnorml != null) {
                                                                                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml1;
-                                                                                                                                                        TextView txtnorml1 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml1);
+                                                                                                                                                        TextView txtnorml1 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnorml1);
                                                                                                                                                         if (txtnorml1 != null) {
                                                                                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnote;
-                                                                                                                                                            EditText edtxt = (EditText) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnote);
+                                                                                                                                                            EditText edtxt = (EditText) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtnote);
                                                                                                                                                             if (edtxt != null) {
                                                                                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtposation;
-                                                                                                                                                                TextView txtposation = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtposation);
+                                                                                                                                                                TextView txtposation = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtposation);
                                                                                                                                                                 if (txtposation != null) {
                                                                                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtpuls2;
-                                                                                                                                                                    TextView txtpuls2 = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtpuls2);
+                                                                                                                                                                    TextView txtpuls2 = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtpuls2);
                                                                                                                                                                     if (txtpuls2 != null) {
                                                                                                                                                                         id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsys;
-                                                                                                                                                                        TextView txtsys = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsys);
+                                                                                                                                                                        TextView txtsys = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsys);
                                                                                                                                                                         if (txtsys != null) {
                                                                                                                                                                             id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysc;
-                                                                                                                                                                            TextView txtsysc = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysc);
+                                                                                                                                                                            TextView txtsysc = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysc);
                                                                                                                                                                             if (txtsysc != null) {
                                                                                                                                                                                 id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysv;
-                                                                                                                                                                                TextView txtsysv = (TextView) m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysv);
+                                                                                                                                                                                TextView txtsysv = (TextView) ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.txtsysv);
                                                                                                                                                                                 if (txtsysv != null) {
                                                                                                                                                                                     id = com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.view;
-                                                                                                                                                                                    View vw = m3.a_2.C(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.view);
+                                                                                                                                                                                    View vw = ViewBindings.findChildViewById(inflate, com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.id.view);
                                                                                                                                                                                     if (vw != null) {
                                                                                                                                                                                         // The inflated root is cast to ScrollView here, so a
                                                                                                                                                                                         // different root type fails with ClassCastException
@@ -548,17 +552,17 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                         getBinding().txtpuls2.setText(String.valueOf(pulseRate));
                                                                                                                                                                                         UserRepository helper = animationHelper;
                                                                                                                                                                                         if (helper == null) {
-                                                                                                                                                                                            i3.a_2.i0("animationHelper");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         TextView pulseView = getBinding().txtPuls;
-                                                                                                                                                                                        i3.a_2.f(pulseView, "txtPuls");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(pulseView, "txtPuls");
                                                                                                                                                                                         helper.animateNumber(pulseView, pulseRate);
                                                                                                                                                                                         TextView ageView = getBinding().txtage;
-                                                                                                                                                                                        i3.a_2.f(ageView, "txtage");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(ageView, "txtage");
                                                                                                                                                                                         helper.animateNumber(ageView, age);
                                                                                                                                                                                         TextView pulse2View = getBinding().txtpuls2;
-                                                                                                                                                                                        i3.a_2.f(pulse2View, "txtpuls2");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(pulse2View, "txtpuls2");
                                                                                                                                                                                         helper.animateNumber(pulse2View, pulseRate);
                                                                                                                                                                                         getBinding().txtgender.setText(gender);
                                                                                                                                                                                         getBinding().txtposation.setText(selectedPosture);
@@ -584,7 +588,7 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                             if (progressRunnable != null) {
                                                                                                                                                                                                 mainHandler.post(progressRunnable);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                i3.a_2.i0("runnable");
+                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
                                                                                                                                                                                         }
@@ -599,8 +603,8 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                             // other gender, "Other" included, both flags are
                                                                                                                                                                                             // false, range stays null, the pulse labels keep
                                                                                                                                                                                             // their layout colours and pulseStatus stays empty.
-                                                                                                                                                                                            boolean isMale = i3.a_2.c(gender, "Male");
-                                                                                                                                                                                            boolean isFemale = i3.a_2.c(gender, "Female");
+                                                                                                                                                                                            boolean isMale = Intrinsics.areEqual(gender, "Male");
+                                                                                                                                                                                            boolean isFemale = Intrinsics.areEqual(gender, "Female");
                                                                                                                                                                                             // Normal pulse range {lower, upper} for the age, gender and posture; null when none applies
                                                                                                                                                                                             int[] range = null;
                                                                                                                                                                                             // Age bands are half-open: 1-5, 6-12, 13-17, 18-25,
@@ -753,7 +757,7 @@ public final class ResultBp_Activity extends l_2 {
                                                                                                                                                                                                 getBinding().txtnorml.setText(low + " - " + high + " BMP");
                                                                                                                                                                                                 getBinding().txthigh.setText(">" + high + " BMP");
                                                                                                                                                                                                 String message = String.valueOf(pulse);
-                                                                                                                                                                                                i3.a_2.g(message, "message");
+                                                                                                                                                                                                Intrinsics.checkNotNullParameter(message, "message");
                                                                                                                                                                                                 // Exactly one label pair ends up white and the other
                                                                                                                                                                                                 // two gray: txtlow/txtlow1 when the pulse is below
                                                                                                                                                                                                 // low, txthigh/txthigh1 when it is above high, and
@@ -1211,17 +1215,17 @@ public final class ResultBp_Activity extends l_2 {
         // for a call made before that.
         UserRepository helper = animationHelper;
         if (helper == null) {
-            i3.a_2.i0("animationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
             throw null;
         }
         TextView hrvView = getBinding().txtHRV;
-        i3.a_2.f(hrvView, "txtHRV");
+        Intrinsics.checkNotNullExpressionValue(hrvView, "txtHRV");
         helper.animateNumber(hrvView, (int) getHrv());
         // metricsMale is set in onCreate only when a gender was passed. Without it this check ends
         // the method with an exception before the list is built.
         HealthMetrics healthMetrics = metricsMale;
         if (healthMetrics == null) {
-            i3.a_2.i0("metricsMale");
+            Intrinsics.throwUninitializedPropertyAccessException("metricsMale");
             throw null;
         }
         // The list order is HRV, RMSSD, PNN50, stress, each value truncated to int. The range text
@@ -1232,28 +1236,28 @@ public final class ResultBp_Activity extends l_2 {
         items[1] = new MetricItem(getRmssd(), "ms", "RMSSD", rmssdStatus, healthMetrics.rmssdRange);
         items[2] = new MetricItem(getPnn50(), "%", "PNN50", pnn50Status, healthMetrics.pnn50Range);
         items[3] = new MetricItem((int) getStressPercentage(), "%", "Stress level", stressLevel, healthMetrics.stressRange);
-        List metricList = m3.a_2.X(items);
+        List metricList = CollectionsKt.listOf(items);
         // A new adapter is made on each call and replaces whatever the RecyclerView held.
         adapter = new ResultAdapter(metricList);
         ResultAdapter resultAdapter = adapter;
         if (resultAdapter == null) {
-            i3.a_2.i0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         getBinding().recyclerView.setAdapter(resultAdapter);
         // Systolic and diastolic each appear in two views, and both views of a pair get the same
         // number.
         TextView sysView = getBinding().txtsys;
-        i3.a_2.f(sysView, "txtsys");
+        Intrinsics.checkNotNullExpressionValue(sysView, "txtsys");
         helper.animateNumber(sysView, getSys());
         TextView sysValueView = getBinding().txtsysv;
-        i3.a_2.f(sysValueView, "txtsysv");
+        Intrinsics.checkNotNullExpressionValue(sysValueView, "txtsysv");
         helper.animateNumber(sysValueView, getSys());
         TextView diaView = getBinding().txtdia;
-        i3.a_2.f(diaView, "txtdia");
+        Intrinsics.checkNotNullExpressionValue(diaView, "txtdia");
         helper.animateNumber(diaView, getDia());
         TextView diaValueView = getBinding().txtdiav;
-        i3.a_2.f(diaValueView, "txtdiav");
+        Intrinsics.checkNotNullExpressionValue(diaValueView, "txtdiav");
         helper.animateNumber(diaValueView, getDia());
         getBinding().txtsysc.setText(sysStatus);
         getBinding().txtdiac.setText(diaStatus);
@@ -1294,20 +1298,20 @@ public final class ResultBp_Activity extends l_2 {
         }
         getBinding().txtdiac.setTextColor(diaColor);
         String summary = "\n            SYS: " + getSys() + " (" + sysStatus + "), \n            DIA: " + getDia() + " (" + diaStatus + "), \n            HRV: " + getHrv() + " (" + hrvStatus + "), \n            Stress: " + stressLevel + ", \n            RMSSD: " + getRmssd() + " (" + rmssdStatus + "), \n            PNN50: " + getPnn50() + " (" + pnn50Status + ")\n        ";
-        i3.a_2.g(summary, "<this>");
+        Intrinsics.checkNotNullParameter(summary, "<this>");
         // Removes the common indentation of the summary lines; the result is not used
-        DelimitedSequence lineRanges = h_2.V0(summary, new String[]{"\r\n", "\n", "\r"}, false, 0);
+        DelimitedSequence lineRanges = new DelimitedSequence(summary, 0, 0, new DelimiterFinder(Arrays.asList("\r\n", "\n", "\r"), false, 0));
         UiUpdateLambda lineOfRange = new UiUpdateLambda(5, summary);
-        List lines = g_2.L0(new i5.k_2(lineRanges, lineOfRange, 1));
+        List lines = SequencesKt.toList(SequencesKt.map(lineRanges, lineOfRange));
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             Object line = lineIterator.next();
-            if (!h_2.U0((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(i5.h_2.H0(nonBlankLines));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (String line : (ArrayList<String>) nonBlankLines) {
             int length = line.length();
             int indent = 0;
@@ -1349,19 +1353,19 @@ public final class ResultBp_Activity extends l_2 {
         }
         int summaryLength = summary.length();
         lines.size();
-        int lastIndex = m3.a_2.M(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList trimmedLines = new ArrayList<>();
         int index = 0;
         for (Object o : lines) {
             int nextIndex = index + 1;
             if (index < 0) {
-                m3.a_2.A0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;
             String trimmed;
-            if (index != 0 && index != lastIndex || !h_2.U0(line)) {
-                i3.a_2.g(line, "<this>");
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                Intrinsics.checkNotNullParameter(line, "<this>");
                 if (minIndent < 0) {
                     String errorMessage = ("Requested character count " + minIndent + " is less than zero.").toString();
                     throw new IllegalArgumentException(errorMessage);
@@ -1371,7 +1375,7 @@ public final class ResultBp_Activity extends l_2 {
                     dropCount = minIndent;
                 }
                 trimmed = line.substring(dropCount);
-                i3.a_2.f(trimmed, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
             } else {
                 trimmed = null;
             }
@@ -1381,8 +1385,8 @@ public final class ResultBp_Activity extends l_2 {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(summaryLength);
-        i_2.N0(trimmedLines, builder, "\n", "", "", -1, "...", null);
-        i3.a_2.f(builder.toString(), "toString(...)");
+        CollectionsKt.joinTo(trimmedLines, builder, "\n", "", "", -1, "...", null);
+        Intrinsics.checkNotNullExpressionValue(builder.toString(), "toString(...)");
     }
 
     /**
