@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import k0.i_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import k0.j_2;
 
 /**
@@ -57,7 +57,7 @@ public final class d_2 extends j0.b_2 {
 
                 // Reports the computed index and the button's checked state as collection item
                 // info.
-                info.i(i_2.a(0, 1, index, 1, ((MaterialButton)host).isChecked()));
+                info.i(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, index, 1, false, ((MaterialButton)host).isChecked()));
                 break;
             }
             case 1: {

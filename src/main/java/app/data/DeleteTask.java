@@ -4,6 +4,8 @@ import java.util.concurrent.Callable;
 
 import l1.b0_2;
 
+import kotlin.Unit;
+
 public final class DeleteTask implements Callable {
     public final EmojiMetadataHolder dao;
     public final int userId;
@@ -45,6 +47,6 @@ public final class DeleteTask implements Callable {
         } finally {
             ((i.d_2) emojiMetadataHolder.typeface).q(statement);
         }
-        return q4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

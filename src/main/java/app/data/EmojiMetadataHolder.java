@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import java.nio.ByteBuffer;
 
-import q5.k_2;
+import androidx.core.util.Preconditions;
 
 import u0.b0_2;
 import u0.y_2;
@@ -61,7 +61,7 @@ public final class EmojiMetadataHolder {
             Character.toChars(idOffset != 0 ? ((ByteBuffer) table.d).getInt(idOffset + table.a) : 0, (char[]) this.codepoints, itemIndex * 2);
             // This guard requires item.b() > 0, so the end bound item.b() - 1 passed next is at
             // least 0.
-            k_2.c("invalid metadata codepoint length", item.b() > 0);
+            Preconditions.checkArgument(item.b() > 0, "invalid metadata codepoint length");
             ((y_2) this.index).a(item, 0, item.b() - 1);
         }
     }

@@ -13,6 +13,8 @@ import l1.e0_2;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is selected by type, and dao and argument must match it or the casts fail. Type 0
  * lists LungTest rows. Type 1 inserts a User and type 3 inserts a UserData. Type 2 loads one User.
@@ -114,8 +116,8 @@ public final class QueryTask implements Callable {
      * Type 1 inserts a User through FragmentStore. Every other type inserts a UserData through
      * EmojiMetadataHolder. Both paths return the shared unit value.
      */
-    public final q4.i_2 insertEntity() {
-        q4.i_2 unit = q4.i_2.a;
+    public final Unit insertEntity() {
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         Object argument = this.argument;
         Object dao = this.dao;
@@ -176,7 +178,7 @@ public final class QueryTask implements Callable {
     @Override
     public final Object call() {
         int type = this.type;
-        q4.i_2 unit = q4.i_2.a;
+        Unit unit = Unit.INSTANCE;
         Object dao = this.dao;
         Object argument = this.argument;
         switch (type) {

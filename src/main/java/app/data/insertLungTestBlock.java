@@ -5,6 +5,8 @@ import java.util.concurrent.Callable;
 import app.userhealth.LungTest;
 import l1.b0_2;
 
+import kotlin.Unit;
+
 /** Kind 0 inserts the lung test through the DAO's insert adapter, any other kind deletes it, in one transaction. */
 public final class insertLungTestBlock implements Callable {
     public final AnimationCancelSignal dao;
@@ -32,7 +34,7 @@ public final class insertLungTestBlock implements Callable {
         try {
             ((l1.g_2) (this.kind == 0 ? this.dao.container : this.dao.animationInfo)).u(this.lungTest);
             roomDatabase.e().t().w();
-            return q4.i_2.a;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.i();
         }

@@ -1,10 +1,10 @@
 package app.viewmodel
 
+import androidx.room.CoroutinesRoom
 import app.data.AnimationCancelSignal
 import app.data.insertLungTestBlock
 import app.userhealth.LungTest
 import l1.b0_2
-import l1.d_2
 
 class LungTestInsertTask(
     private val viewModel: TestViewModel,
@@ -16,6 +16,6 @@ class LungTestInsertTask(
      */
     suspend fun run() {
         val cancelSignal = viewModel.repository.dao as AnimationCancelSignal
-        d_2.a(cancelSignal.view as b0_2, insertLungTestBlock(cancelSignal, lungTest, 1))
+        CoroutinesRoom.execute(cancelSignal.view as b0_2, true, insertLungTestBlock(cancelSignal, lungTest, 1))
     }
 }

@@ -28,7 +28,6 @@ import app.bmi.PickerFormatter;
 import app.bmi.PickerValueListener;
 import app.bmi.UnitToggleListener;
 
-import com.google.android.material.datepicker.n_2;
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 
 import databinding.FragmentBmiBinding;
@@ -694,7 +693,7 @@ public final class BMIFragment extends s_2 {
             // the content.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        textView3.setOnClickListener(new n_2(4, create));
+        textView3.setOnClickListener(v -> create.dismiss());
         // The case labels must match the strings bmiCategory returns exactly. Any other result,
         // such as "Unknown", falls to default and uses the same color as "Normal".
         switch (category) {

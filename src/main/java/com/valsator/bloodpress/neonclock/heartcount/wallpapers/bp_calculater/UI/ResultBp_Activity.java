@@ -38,7 +38,7 @@ import runnables.AutoProgressRunnable;
 
 import d5.a_2;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import models.MetricItem;
 
@@ -79,7 +79,7 @@ import kotlin.collections.CollectionsKt;
  * and a stress percentage. It shows each with a status label and hands the inputs to the save
  * button.
  */
-public final class ResultBp_Activity extends l_2 {
+public final class ResultBp_Activity extends AppCompatActivity {
     /**
      * Six property entries, one per stored metric, at fixed positions: 0 hrv, 1 stressPercentage,
      * 2 rmssd, 3 pnn50, 4 sys, 5 dia. Getters and populateResults pick entries by index.
