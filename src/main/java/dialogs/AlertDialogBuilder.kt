@@ -2,7 +2,7 @@ package dialogs
 
 import android.app.AlertDialog
 import android.content.Context
-import app.ui3.ButtonClickListener
+import app.ui.ButtonClickListener
 
 /**
  * Offers a test when the tracker has nothing to show. launch(name, destination, mode) shows the dialog;

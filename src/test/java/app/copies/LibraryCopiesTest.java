@@ -52,7 +52,7 @@ import app.reflect.ResultProperty;
 import app.textparse.DelimitedSequence;
 import app.textparse.DelimiterFinder;
 import app.textparse.NumberParsing;
-import app.ui2.UiUpdateLambda;
+import app.ui.UiUpdateLambda;
 import coroutines.flow.LambdaHolder;
 import coroutines.jobs.ChildList;
 import coroutines.jobs.JobAwareNode;

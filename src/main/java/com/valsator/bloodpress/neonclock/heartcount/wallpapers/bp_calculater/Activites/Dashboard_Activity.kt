@@ -8,8 +8,8 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ActivityDashboardBinding
-import app.ui2.DashboardNavClickListener
-import app.ui2.UiUpdateLambda
+import app.ui.DashboardNavClickListener
+import app.ui.UiUpdateLambda
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R
 
 /** Hosts the home, tracker, info and profile tabs, and the button that opens the heart-rate test. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.data.UserRepository
-import app.ui2.UserLoadObserver
+import app.ui.UserLoadObserver
 import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.RoomData.DataClasses.AbstractClasses.AppDatabase

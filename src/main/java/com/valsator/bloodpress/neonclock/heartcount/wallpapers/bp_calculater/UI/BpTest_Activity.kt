@@ -10,8 +10,8 @@ import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import app.data.UserRepository
 import app.databinding.BpTestBinding
-import app.ui2.UiUpdateLambda
-import app.ui3.ButtonClickListener
+import app.ui.UiUpdateLambda
+import app.ui.ButtonClickListener
 import app.userhealth.FunctionObserver
 import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory

@@ -54,7 +54,7 @@ import app.textparse.DelimitedSequence;
 import app.textparse.DelimiterFinder;
 import app.textparse.StringUtils;
 import kotlin.text.StringsKt;
-import app.ui2.UiUpdateLambda;
+import app.ui.UiUpdateLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

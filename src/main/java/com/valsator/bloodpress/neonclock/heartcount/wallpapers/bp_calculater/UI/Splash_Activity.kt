@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.data.UserRepository
 import app.listener.SplashAnimatorListener
-import app.ui2.UserLoadObserver
+import app.ui.UserLoadObserver
 import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R

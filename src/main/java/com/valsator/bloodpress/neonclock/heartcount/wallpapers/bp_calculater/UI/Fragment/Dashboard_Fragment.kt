@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import profile.DashboardClickListener
-import app.ui2.UiUpdateLambda
+import app.ui.UiUpdateLambda
 import app.userhealth.FunctionObserver
 import app.userhealth.ViewModelFactory
 import app.viewmodel.UserDataViewModel

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.info.InfoItem
-import app.ui2.UiUpdateLambda
+import app.ui.UiUpdateLambda
 import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R
 
 /** Lists the health topics; a tap opens a topic in Detail_InfoActivity. */

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.profile.ProfileClickListener
-import app.ui2.UserLoadObserver
+import app.ui.UserLoadObserver
 import app.userhealth.UserViewModel
 import app.userhealth.ViewModelFactory
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Activites.Dashboard_Activity

@@ -1,4 +1,4 @@
-package app.ui3
+package app.ui
 
 import android.app.AlertDialog
 import android.view.View
