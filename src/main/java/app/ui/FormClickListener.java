@@ -7,12 +7,12 @@ import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.Mai
 
 import app.binding.LayoutBinding;
 import app.userhealth.User;
-import coroutines.flow.FlowBuilder;
-import coroutines.jobs.DispatcherHolder;
-import coroutines.jobs.DispatcherKey;
-import coroutines.jobs.NullContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import util.helpers.CollectionHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves four buttons. Index 0, 1 and 2 select Male, Female and Other, and any other
@@ -119,10 +119,9 @@ public final class FormClickListener implements View.OnClickListener {
                     if (mainActivity.selectedGender.length() == 0) {
                         Toast.makeText(mainActivity, "Please select a gender", 0).show();
                     } else if (nameValid && ageValid) {
-                        // Runs on the background dispatcher and adds a NullContinuation element
-                        // when it has none under DispatcherKey.key. Age is parsed again here and
-                        // cannot fail after the check above.
-                        CollectionHelpers.handler(new FlowBuilder(DispatcherHolder.backgroundDispatcher.get(DispatcherKey.key) == null ? CollectionHelpers.plusContext(DispatcherHolder.backgroundDispatcher, new NullContinuation(null)) : DispatcherHolder.backgroundDispatcher), new ExitDialogNoListener(mainActivity, new User(1, Integer.parseInt(age), name, mainActivity.selectedGender), null));
+                        // Runs on the IO dispatcher, in a scope with a Job of its own. Age is
+                        // parsed again here and cannot fail after the check above.
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserCoroutine(mainActivity, new User(1, Integer.parseInt(age), name, mainActivity.selectedGender), null));
                         return;
                     }
                     // When a field is invalid, focus goes to the name field if it has an error,

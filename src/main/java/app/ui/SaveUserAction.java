@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.MainActivity;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.BpTest_Activity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.lambda.SuspendLambdaBase;
 import kotlin.Unit;
-import util.helpers.CollectionHelpers;
 
 /**
  * Coroutine body that shows a short toast, opens BpTest_Activity and finishes MainActivity, so
@@ -42,7 +42,7 @@ public final class SaveUserAction extends SuspendLambdaBase implements Function2
    }
 
    public final Object invokeSuspend(Object result) {
-      CollectionHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       Toast.makeText(activity, "User saved!", 0).show();
       activity.startActivity(new Intent(activity, BpTest_Activity.class));
