@@ -4,8 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionsUtils;
-
 import app.recycler.AdapterObservers;
 
 import app.support.DragCallback;
@@ -40,7 +38,7 @@ public final class RemoveItemListener implements View.OnClickListener {
         // The task is launched in the view model's scope. The list update below does not wait for
         // it.
         testViewModel.deleteLungTest(lungTest);
-        ArrayList remainingItems = CollectionsUtils.toArrayList(bmiListAdapter.items);
+        ArrayList remainingItems = new ArrayList(bmiListAdapter.items);
         int position = this.position;
         // position is the index captured when the row was bound.
         remainingItems.remove(position);

@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
 import app.common.DelayedStartRunnable
-import app.compat.VibrationEffects
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.Splash_Activity
 
 class SplashAnimatorListener(private val activity: Splash_Activity) : Animator.AnimatorListener {
@@ -21,7 +21,7 @@ class SplashAnimatorListener(private val activity: Splash_Activity) : Animator.A
             // VibrationEffect needs API 26; older devices use the duration overload and vibrate
             // for 500 ms.
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrater.vibrate(VibrationEffects.defaultEffect())
+                vibrater.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrater.vibrate(500L)
             }

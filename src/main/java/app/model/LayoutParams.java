@@ -1,7 +1,6 @@
 package app.model;
 
 import app.core.StringHashes;
-import util.hash.IntHasher;
 
 public final class LayoutParams {
    public boolean visible;
@@ -24,7 +23,7 @@ public final class LayoutParams {
       // label must be non-null, or hashCode throws.
       int labelHash = this.label.hashCode() * 31;
       int hintHash = (int)(StringHashes.combineHash(this.hint, labelHash, 31) + this.scale) * 31;
-      int columnsHash = (IntHasher.hash(this.columns) + hintHash) * 31 + this.rows;
+      int columnsHash = (Integer.hashCode(this.columns) + hintHash) * 31 + this.rows;
       long weightBits = Float.floatToRawIntBits(this.weight);
       return (columnsHash * 31 + (int)(weightBits ^ weightBits >>> 32)) * 31 + this.padding;
    }

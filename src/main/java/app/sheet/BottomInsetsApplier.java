@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import ui.motion.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class BottomInsetsApplier {
             if ((animation.getTypeMask() & 8) != 0) {
                 // translationY is interpolated between bottomInset and 0 by the animation's
                 // fraction. If no animation matches, translationY is left unchanged.
-                this.view.setTranslationY(Interpolation.lerp(animation.getFraction(), this.bottomInset, 0));
+                this.view.setTranslationY(AnimationUtils.lerp(this.bottomInset, 0, animation.getFraction()));
                 return;
             }
         }

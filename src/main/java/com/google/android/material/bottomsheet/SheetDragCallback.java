@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.Reference;
 
-import app.dashboard.DashboardState;
+import androidx.core.math.MathUtils;
 
 import app.support.DragCallback;
 
@@ -108,7 +108,7 @@ public final class SheetDragCallback extends DragCallback {
     @Override
     public final int clampVertical(View view, int top) {
         // Keeps top between getExpandedOffset() and getVerticalDragRange().
-        return DashboardState.clamp(top, this.behavior.getExpandedOffset(), getVerticalDragRange());
+        return MathUtils.clamp(top, this.behavior.getExpandedOffset(), getVerticalDragRange());
     }
 
     @Override
