@@ -10,7 +10,6 @@ import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 import app.binding.BindingBase;
 import app.binding.BindingUtil;
 
-import app.bmi.BmiCalculator;
 
 import app.databinding.ShowalldataLayoutBinding;
 
@@ -30,7 +29,7 @@ import app.userhealth.UserData;
  * all adapters.
  */
 public final class PressureListAdapter extends TestAdapter {
-    public static final BmiCalculator diffCallback = new BmiCalculator();
+    public static final UserDataDiffCallback diffCallback = new UserDataDiffCallback();
     public final Function1 onDeleteClick;
     public final Function1 onEditClick;
     public final Function1 onItemClick;

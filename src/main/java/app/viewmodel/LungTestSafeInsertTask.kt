@@ -3,7 +3,7 @@ package app.viewmodel
 import android.util.Log
 import androidx.room.CoroutinesRoom
 import app.data.AnimationCancelSignal
-import app.data.insertLungTestBlock
+import app.data.LungTestWriteTask
 import app.userhealth.LungTest
 import l1.b0_2
 
@@ -14,7 +14,7 @@ class LungTestSafeInsertTask(
     suspend fun run() {
         try {
             val cancelSignal = viewModel.repository.dao as AnimationCancelSignal
-            CoroutinesRoom.execute(cancelSignal.view as b0_2, true, insertLungTestBlock(cancelSignal, lungTest, 0))
+            CoroutinesRoom.execute(cancelSignal.view as b0_2, true, LungTestWriteTask(cancelSignal, lungTest, 0))
         } catch (e: Exception) {
             Log.e("LungTestViewModel", "Error inserting lung test: ${e.message}")
         }

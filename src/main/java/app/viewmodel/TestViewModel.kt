@@ -18,7 +18,7 @@ class TestViewModel(val repository: UserRepository) : ViewModel() {
     }
 
     fun deleteLungTest(lungTest: LungTest) {
-        viewModelScope.launch { LungTestInsertTask(this@TestViewModel, lungTest).run() }
+        viewModelScope.launch { LungTestDeleteTask(this@TestViewModel, lungTest).run() }
     }
 
     /** Adds the table as a source once; a view created again finds it already there. */

@@ -11,7 +11,7 @@ class UserDataInsertTask(private val viewModel: UserDataViewModel, private val u
     suspend fun run() {
         try {
             val emojiMetadataHolder = viewModel.repository.dao as EmojiMetadataHolder
-            // Same cast chain as UserDataLoadTask, but any failure in it is caught below.
+            // Same cast chain as UserDataDeleteTask, but any failure in it is caught below.
             CoroutinesRoom.execute(emojiMetadataHolder.primary as b0_2, true, QueryTask(emojiMetadataHolder, 3, userData))
         } catch (e: Exception) {
             // Only the message is logged, so the caller never learns that the insert failed.

@@ -23,7 +23,7 @@ class UserDataViewModel(val repository: UserRepository) : ViewModel() {
     }
 
     fun deleteUserData(userData: UserData) {
-        viewModelScope.launch { UserDataLoadTask(this@UserDataViewModel, userData.id).run() }
+        viewModelScope.launch { UserDataDeleteTask(this@UserDataViewModel, userData.id).run() }
     }
 
     /** Each load adds its source once; a view created again finds it already there. */

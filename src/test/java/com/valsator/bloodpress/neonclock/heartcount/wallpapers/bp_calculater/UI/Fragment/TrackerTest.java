@@ -56,7 +56,7 @@ public class TrackerTest {
     }
 
     private void saveRecord(double weight, double heightFeet, String status) throws Exception {
-        Await.offMain(new app.data.insertLungTestBlock(db.lungTestDao(), new LungTest(0, 1, weight, heightFeet, 30, status, 0L), 0));
+        Await.offMain(new app.data.LungTestWriteTask(db.lungTestDao(), new LungTest(0, 1, weight, heightFeet, 30, status, 0L), 0));
     }
 
     private List<?> rows(String table) throws Exception {

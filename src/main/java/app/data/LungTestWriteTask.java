@@ -8,12 +8,12 @@ import l1.b0_2;
 import kotlin.Unit;
 
 /** Kind 0 inserts the lung test through the DAO's insert adapter, any other kind deletes it, in one transaction. */
-public final class insertLungTestBlock implements Callable {
+public final class LungTestWriteTask implements Callable {
     public final AnimationCancelSignal dao;
     public final LungTest lungTest;
     public final int kind;
 
-    public insertLungTestBlock(AnimationCancelSignal dao, LungTest lungTest, int kind) {
+    public LungTestWriteTask(AnimationCancelSignal dao, LungTest lungTest, int kind) {
         this.dao = dao;
         this.lungTest = lungTest;
         this.kind = kind;
