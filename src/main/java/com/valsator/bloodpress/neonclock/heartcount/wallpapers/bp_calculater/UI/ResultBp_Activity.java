@@ -38,6 +38,7 @@ import runnables.AutoProgressRunnable;
 
 import d5.a_2;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import models.MetricItem;
@@ -285,15 +286,12 @@ public final class ResultBp_Activity extends AppCompatActivity {
         }
         // Nothing runs after show(), so the screen stays as it is until one of the two listeners
         // acts.
-        f.h_2 builder = new f.h_2(this);
-        f.d_2 alertParams = (f.d_2) builder.d;
-        alertParams.d = "Unsaved Data";
-        alertParams.f = "You have unsaved data. Are you sure you want to go back without saving?";
-        alertParams.g = "Yes";
-        alertParams.h = new ExitDialogYesListener(this, 1);
-        alertParams.i = "No";
-        alertParams.j = new ExitDialogNoListener(1);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Unsaved Data");
+        builder.setMessage("You have unsaved data. Are you sure you want to go back without saving?");
+        builder.setPositiveButton("Yes", new ExitDialogYesListener(this, 1));
+        builder.setNegativeButton("No", new ExitDialogNoListener(1));
+        builder.create().show();
     }
 
     @Override
