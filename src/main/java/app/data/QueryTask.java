@@ -2,6 +2,9 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -10,8 +13,6 @@ import app.userhealth.User;
 import app.userhealth.UserData;
 import l1.b0_2;
 import l1.e0_2;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 

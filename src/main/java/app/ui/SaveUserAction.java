@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.MainActivity;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.BpTest_Activity;
 
+import coroutines.lambda.SuspendLambdaBase;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.lambda.SuspendLambdaBase;
-import kotlin.Unit;
 
 /**
  * Coroutine body that shows a short toast, opens BpTest_Activity and finishes MainActivity, so

@@ -13,12 +13,13 @@ import ui.animation.ViewSupport;
 
 import java.util.WeakHashMap;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
-import com.google.android.material.color.MaterialColors;
-import androidx.core.graphics.drawable.DrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
 
 /**
  * Builds and updates the button background: a RippleDrawable whose content is an inset layer

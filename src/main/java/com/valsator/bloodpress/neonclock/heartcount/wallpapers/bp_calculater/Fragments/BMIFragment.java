@@ -20,7 +20,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.bmi.BmiClickListener;
 import app.bmi.MetricToggleListener;
@@ -32,11 +35,9 @@ import com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R;
 
 import databinding.FragmentBmiBinding;
 
-import kotlin.ranges.IntProgression;
-
-import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.IntProgression;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -45,8 +46,6 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import y0.s_2;
-import androidx.viewbinding.ViewBindings;
-import androidx.core.content.ContextCompat;
 
 /**
  * Screen that collects gender, age, weight and height, and shows a BMI result in a dialog.

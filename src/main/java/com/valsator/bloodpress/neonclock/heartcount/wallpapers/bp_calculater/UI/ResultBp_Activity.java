@@ -12,10 +12,13 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reflect.ReflectionSupport;
 import app.reflect.ResultProperty;
@@ -38,23 +41,17 @@ import runnables.AutoProgressRunnable;
 
 import d5.a_2;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-
 import models.MetricItem;
 
 import adapters.ResultAdapter;
 
 import h5.e_2;
 
-import kotlin.sequences.SequencesKt;
-
 import metrics.HealthMetrics;
 
 import app.textparse.DelimitedSequence;
 import app.textparse.DelimiterFinder;
 import app.textparse.StringUtils;
-import kotlin.text.StringsKt;
 import app.ui.UiUpdateLambda;
 
 import java.text.SimpleDateFormat;
@@ -70,9 +67,10 @@ import databinding.ActivityResultBpBinding;
 
 import state.DashboardState;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Result screen for one pulse reading. The intent supplies pulse, age, gender and posture. From
