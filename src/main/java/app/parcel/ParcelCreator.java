@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import app.sheet.BottomSheetSavedState;
 
-/** The saved-state creator: kind 5 creates BottomSheetSavedState, kind 6 the button's saved state (e3.b_2). */
+import com.google.android.material.button.b_2;
+
+/** The saved-state creator: kind 5 creates BottomSheetSavedState, kind 6 the button's saved state (b_2). */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
-        return kind == 5 ? new BottomSheetSavedState(source, loader) : new e3.b_2(source, loader);
+        return kind == 5 ? new BottomSheetSavedState(source, loader) : new b_2(source, loader);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 5 ? new BottomSheetSavedState[size] : new e3.b_2[size];
+        return kind == 5 ? new BottomSheetSavedState[size] : new b_2[size];
     }
 }

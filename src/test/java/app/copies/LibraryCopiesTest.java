@@ -22,7 +22,9 @@ import androidx.core.view.ViewCompat;
 import androidx.customview.view.AbsSavedState;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.b_2;
 import com.google.android.material.button.c_2;
+import com.google.android.material.button.d_2;
 import com.google.android.material.internal.CheckableImageButton;
 import com.valsator.bloodpress.neonclock.heartcount.wallpapers.bp_calculater.UI.ResultBp_Activity;
 
@@ -168,12 +170,12 @@ public class LibraryCopiesTest {
 
     @Test
     public void buttonStateBackgroundAndAccessibility() {
-        e3.b_2 state = new e3.b_2(AbsSavedState.EMPTY_STATE);
+        b_2 state = new b_2(AbsSavedState.EMPTY_STATE);
         state.e = true;
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertTrue(e3.b_2.CREATOR.createFromParcel(parcel).e);
+        assertTrue(b_2.CREATOR.createFromParcel(parcel).e);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(com.kb.bloodpressureapp.bptracker.heartratemonitor.bmicalculator.R.style.Theme_BpTracker);
@@ -192,7 +194,7 @@ public class LibraryCopiesTest {
 
         CheckableImageButton checkable = new CheckableImageButton(activity);
         checkable.setChecked(true);
-        ViewCompat.setAccessibilityDelegate(checkable, new e3.d_2(checkable, 1));
+        ViewCompat.setAccessibilityDelegate(checkable, new d_2(checkable, 1));
         AccessibilityNodeInfo info = checkable.createAccessibilityNodeInfo();
         assertTrue(info.isCheckable());
         assertTrue(info.isChecked());

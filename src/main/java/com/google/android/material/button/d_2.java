@@ -1,4 +1,4 @@
-package e3;
+package com.google.android.material.button;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
