@@ -77,7 +77,7 @@ public final class EmojiMetadataHolder {
             case 3:
                 this.primary = new o.a_2();
                 this.codepoints = new SparseArray();
-                this.index = new o.d_2();
+                this.index = new androidx.collection.LongSparseArray();
                 this.typeface = new o.a_2();
                 return;
             // Type 4 sets only primary and codepoints, leaving index and typeface null. The

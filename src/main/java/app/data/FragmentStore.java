@@ -6,9 +6,11 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import i.d0_2;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
+
 import i.o_2;
-import i.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +83,7 @@ public final class FragmentStore implements h.b_2, database.UserDao {
 
     @Override
     public final boolean a(h.c_2 mode, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.addedFragments).onActionItemClicked(getActionModeWrapper(mode), new v_2((Context) this.activeFragments, (e0.b_2) menuItem));
+        return ((ActionMode.Callback) this.addedFragments).onActionItemClicked(getActionModeWrapper(mode), new MenuItemWrapperICS((Context) this.activeFragments, (SupportMenuItem) menuItem));
     }
 
     @Override
@@ -218,7 +220,7 @@ public final class FragmentStore implements h.b_2, database.UserDao {
         if (wrapped != null) {
             return wrapped;
         }
-        d0_2 menuWrapper = new d0_2((Context) this.activeFragments, menu);
+        MenuWrapperICS menuWrapper = new MenuWrapperICS((Context) this.activeFragments, menu);
         ((o.j_2) this.registry).put(menu, menuWrapper);
         return menuWrapper;
     }

@@ -1,5 +1,0 @@
-package e0;
-
-/** Shrinker name of core's SupportMenuItem. */
-public interface b_2 extends androidx.core.internal.view.SupportMenuItem {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** Shrinker name of androidx.collection's LongSparseArray. */
-public final class d_2 extends androidx.collection.LongSparseArray {
-}
